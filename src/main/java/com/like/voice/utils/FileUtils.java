@@ -1,0 +1,28 @@
+package com.like.voice.utils;
+
+import java.io.File;
+
+public class FileUtils {
+
+    /**
+     * check if file exists
+     * @param filePath
+     * @return
+     */
+    public static boolean getFileIsExists(String filePath){
+        // Any failure building or checking the path, including a null path, is reported as not
+        // existing.
+        try{
+            File f=new File(filePath);
+            if(!f.exists()){
+                return false;
+            }
+
+        }catch (Exception e){
+            return false;
+        }
+        return true;
+    }
+
+
+}

@@ -1,0 +1,119 @@
+package com.valletro.fq.mine.activity;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.valletro.fq.core.view.xtablayout.XTabLayout;
+import com.valletro.fq.mine.R;
+import com.valletro.fq.mine.databinding.ActivityBillNewBinding;
+import com.valletro.fq.mine.fragment.BillFragment;
+import com.valletro.fq.stub.adapter.ViewPagerAdapter;
+import com.valletro.fq.stub.contact.IncomeContact;
+import com.valletro.fq.stub.entity.BillBean;
+import com.valletro.fq.stub.mvp.BaseActivity;
+import com.valletro.fq.stub.presenter.IncomePresenterImpl;
+import com.valletro.fq.stub.utils.CalendarUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Bill screen with three month tabs, each a BillFragment that is given the same ledger type.
+ */
+public class BillNewActivity extends BaseActivity<ActivityBillNewBinding, IncomePresenterImpl> implements IncomeContact.IBillView {
+    private ViewPagerAdapter mAdapter;
+    List<Fragment> list = new ArrayList<>();
+    List<Integer> timeList = new ArrayList<>();
+    /**
+     * bill_type must be set before initView. getData switches on it to set type, and the fragments
+     * are built only after that.
+     */
+    String bill_type;
+    String type = "";
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_bill_new;
+    }
+    @Override
+    protected void initView() {
+        TextView tv = mBinding.titleBar.getTitleTv();
+        tv.getPaint().setFakeBoldText(true);
+        tv.setText(bill_type);
+        getData();
+        initViewPager();
+    }
+
+    private void initViewPager() {
+        mAdapter = new ViewPagerAdapter(getSupportFragmentManager());
+        // Tabs show the CalendarUtils month minus 1, the month itself and plus 1, all under the
+        // current year. There is no wrap at year ends, so values of 0 or 13 are passed on as they
+        // are.
+        timeList.add(CalendarUtils.getMonth() - 1);
+        timeList.add(CalendarUtils.getMonth());
+        timeList.add(CalendarUtils.getMonth() + 1);
+        for (int i = 0; i < 3; i ++) {
+            // Each fragment gets a "year-month-01" string with no zero padding, for example
+            // "2024-3-01".
+            BillFragment fragment = BillFragment.newInstance(CalendarUtils.getYear() + "-" + String.valueOf(timeList.get(i)) + "-01", type);
+            list.add(fragment);
+        }
+        mAdapter.setNewData(list, Arrays.asList(CalendarUtils.getMonth() - 1 + "月", CalendarUtils.getMonth() + "月", CalendarUtils.getMonth() + 1 + "月"));
+        mBinding.viewPager.setAdapter(mAdapter);
+        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
+        mBinding.tabLayout.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(XTabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabUnselected(XTabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabReselected(XTabLayout.Tab tab) {
+
+            }
+        });
+    }
+
+    /**
+     * Sets type from the title. An unmatched title leaves type as "", and that empty value is
+     * passed to every fragment.
+     */
+    private void getData() {
+        switch (bill_type) {
+            case "充值记录":
+                type = "charge";
+                break;
+            case "咖啡豆明细":
+                type = "bean";
+                break;
+            case "积分账单":
+                type = "score";
+                break;
+            case "背包礼物账单":
+                type = "gift";
+                break;
+            case "钻石明细":
+                type = "diamond";
+                break;
+            case "金币账单":
+                type = "coin";
+                break;
+            default:
+        }
+    }
+
+    @Override
+    protected IncomePresenterImpl initPresenter() {
+        return new IncomePresenterImpl();
+    }
+
+    @Override
+    public void onIntegralBills(BillBean data) {
+    }
+}

@@ -1,0 +1,26 @@
+package com.valletro.fq.voice.activity;
+
+import android.graphics.Typeface;
+
+import com.valletro.fq.stub.base.BaseActivity;
+import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.databinding.ActivityKuolieBinding;
+import com.valletro.fq.voice.fragment.VoiceFragment;
+
+/**
+ * Hosts a single VoiceFragment below a title bar drawn in bold.
+ */
+public class KuoLieActivity extends BaseActivity<ActivityKuolieBinding> {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_kuolie;
+    }
+
+    @Override
+    protected void initView() {
+        mBinding.title.getTitleTv().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        VoiceFragment fragment = new VoiceFragment();
+        // Added on every initView call with no check for an existing instance in the container.
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+    }
+}

@@ -1,0 +1,49 @@
+package com.valletro.fq.voice.activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.valletro.fq.mine.fragment.BlackUserFragment;
+import com.valletro.fq.mine.fragment.FanFragment;
+import com.valletro.fq.mine.fragment.FollowFragment;
+import com.valletro.fq.mine.fragment.FriendsFragment;
+import com.valletro.fq.stub.adapter.ViewPagerAdapter;
+import com.valletro.fq.stub.base.BaseActivity;
+import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.databinding.ActivityTheContactBinding;
+
+import java.util.Arrays;
+
+/**
+ * Contact lists shown as four tabs: friends, following, fans and blocked users.
+ */
+public class TheContactActivity extends BaseActivity<ActivityTheContactBinding> {
+    /**
+     * Never assigned here, so it stays 0 and the first tab opens unless something else sets it.
+     */
+    int index;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_the_contact;
+    }
+
+    @Override
+    protected void initView() {
+        ViewPagerAdapter mAdapter = new ViewPagerAdapter(getSupportFragmentManager());
+        // Fragments and titles are matched by position, so both lists must keep the same order and
+        // length.
+        mAdapter.setNewData(Arrays.<Fragment>asList(
+                new FriendsFragment(),
+                new FollowFragment(),
+                new FanFragment(),
+                new BlackUserFragment()),
+                Arrays.asList("好友", "关注", "粉丝", "黑名单"));
+        mBinding.viewPager.setAdapter(mAdapter);
+        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
+        // Values of 4 or more fall back to the first tab; a negative value is passed through
+        // unchecked.
+        mBinding.viewPager.setCurrentItem(index < 4 ? index : 0);
+
+    }
+
+}
