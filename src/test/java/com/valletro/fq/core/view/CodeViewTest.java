@@ -1,0 +1,58 @@
+package com.valletro.fq.core.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.valletro.fq.core.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CodeViewTest {
+
+    @Test
+    public void boxesFillAsTypedAndCompleteAtSixDigits() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CodeView codeView = new CodeView(activity);
+        String[] completed = new String[1];
+        codeView.setCodeChangeListener(code -> completed[0] = code);
+        LinearLayout boxes = codeView.findViewById(R.id.ll_code);
+        EditText input = codeView.findViewById(R.id.et_code_input);
+        assertEquals(6, boxes.getChildCount());
+
+        input.setText("12");
+        assertEquals("1", ((TextView) boxes.getChildAt(0)).getText().toString());
+        assertEquals("2", ((TextView) boxes.getChildAt(1)).getText().toString());
+        assertEquals("", ((TextView) boxes.getChildAt(2)).getText().toString());
+        assertNull(completed[0]);
+
+        input.setText("1234567");
+        assertEquals("123456", completed[0]);
+        assertEquals("6", ((TextView) boxes.getChildAt(5)).getText().toString());
+
+        codeView.reset();
+        assertEquals("", ((TextView) boxes.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void boxesSpreadOverTheMeasuredWidth() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CodeView codeView = new CodeView(activity);
+        codeView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        LinearLayout boxes = codeView.findViewById(R.id.ll_code);
+        LinearLayout.LayoutParams first = (LinearLayout.LayoutParams) boxes.getChildAt(0).getLayoutParams();
+        LinearLayout.LayoutParams second = (LinearLayout.LayoutParams) boxes.getChildAt(1).getLayoutParams();
+        assertEquals(0, first.leftMargin);
+        assertEquals((1080 - first.width * 6) / 5, second.leftMargin);
+    }
+}
