@@ -33,6 +33,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -49,10 +51,17 @@ public class StandInServer {
     }
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    /** MockWebServer logs every exchange at INFO; this server writes its own lines. Held so the level sticks. */
+    private static final Logger MWS_LOG = Logger.getLogger(MockWebServer.class.getName());
+
+    static {
+        MWS_LOG.setLevel(Level.WARNING);
+    }
 
     private final State state = new State();
     private final Map<String, Operation> operations = new HashMap<>();
-    private MockWebServer http;
+    private volatile MockWebServer http;
+    private volatile int port;
 
     public StandInServer() {
         StartupOps.install(this, state);
@@ -81,18 +90,18 @@ public class StandInServer {
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), port);
+        this.port = server.getPort();
         http = server;
     }
 
     /** "http://127.0.0.1:<port>/". */
-    public synchronized String url() {
-        if (http == null) throw new IllegalStateException("not started");
-        return "http://127.0.0.1:" + http.getPort() + "/";
+    public String url() {
+        return "http://127.0.0.1:" + port() + "/";
     }
 
-    public synchronized int port() {
+    public int port() {
         if (http == null) throw new IllegalStateException("not started");
-        return http.getPort();
+        return port;
     }
 
     public synchronized void stop() {
@@ -150,11 +159,11 @@ public class StandInServer {
             params.putAll(parseForm(request.getBody().readUtf8()));
         }
         String token = request.getHeader("token") == null ? "" : request.getHeader("token").trim();
-        log(request.getMethod() + " /api/" + name + " " + shown(params)
-                + (token.isEmpty() ? "" : " [token " + abbreviate(token) + "]"));
 
         Map<String, Object> envelope = new LinkedHashMap<>();
         synchronized (state) {
+            log(request.getMethod() + " /api/" + name + " " + shown(params)
+                    + (token.isEmpty() ? "" : " [token " + abbreviate(token) + "]"));
             Operation op = operations.get(name);
             try {
                 if (op == null) throw new ApiError(404, "未知接口");
