@@ -1,0 +1,100 @@
+package com.valletro.fq.stub.api;
+
+import com.valletro.fq.core.Bean.AddressUrlBean;
+import com.valletro.fq.stub.entity.EasyBean;
+import com.valletro.fq.stub.entity.EncryptBean;
+import com.valletro.fq.stub.entity.PerfectSelcetNameBean;
+import com.valletro.fq.stub.entity.StartPageBean;
+import com.valletro.fq.stub.entity.UpPerfectBean;
+import com.valletro.fq.stub.entity.UserBean;
+import com.valletro.fq.stub.entity.socket.BottomMenuBean;
+import com.valletro.fq.stub.mvp.ResponseModel;
+import com.valletro.fq.stub.utils.cos.CosConfigBean;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import rx.Observable;
+
+/**
+ * The app's server API: each operation is "api/&lt;name&gt;", its arguments sent as form fields.
+ */
+public interface RetrofitApi {
+
+    @GET("api/getBaseUrl")
+    Observable<ResponseModel<AddressUrlBean>> getBaseUrl();
+
+    @GET("api/returnBaseConfig")
+    Observable<ResponseModel<AddressUrlBean>> returnBaseConfig();
+
+    @GET("api/getABC")
+    Observable<ResponseModel<EncryptBean>> getABC();
+
+    @FormUrlEncoded
+    @POST("api/autologin")
+    Observable<ResponseModel<UserBean>> autologin(@Field("deviceMsg") String deviceMsg);
+
+    @GET("api/toLoadAD")
+    Observable<ResponseModel<StartPageBean>> toLoadAD();
+
+    @GET("api/getHomeBottom")
+    Observable<ResponseModel<BottomMenuBean>> getHomeBottom();
+
+    @FormUrlEncoded
+    @POST("api/setHuaWeiChannel")
+    Observable<ResponseModel<Object>> setHuaWeiChannel(@Field("trackId") String trackId);
+
+    @FormUrlEncoded
+    @POST("api/sendSMS")
+    Observable<ResponseModel<EasyBean>> sendSMS(@Field("phone") String phone, @Field("type") String type);
+
+    @FormUrlEncoded
+    @POST("api/toLogin")
+    Observable<ResponseModel<UserBean>> toLogin(@Field("type") int type, @Field("thirdId") String thirdId,
+                                                @Field("username") String username, @Field("vertify") String vertify,
+                                                @Field("pwd") String pwd);
+
+    @FormUrlEncoded
+    @POST("api/register")
+    Observable<ResponseModel<UserBean>> register(@Field("thirdType") String thirdType, @Field("gyuid") String gyuid,
+                                                 @Field("thirdCode") String thirdCode, @Field("token") String token,
+                                                 @Field("source") String source);
+
+    @FormUrlEncoded
+    @POST("api/verifyPhone")
+    Observable<ResponseModel<Object>> verifyPhone(@Field("phone") String phone, @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("api/onForgotPassword")
+    Observable<ResponseModel<Object>> onForgotPassword(@Field("phone") String phone, @Field("code") String code,
+                                                       @Field("pwd") String pwd);
+
+    @FormUrlEncoded
+    @POST("api/upHelpInfo")
+    Observable<ResponseModel<Object>> upHelpInfo(@Field("problem") String problem, @Field("problemType") String problemType,
+                                                 @Field("account") String account, @Field("phone") String phone);
+
+    @FormUrlEncoded
+    @POST("api/getThirdInfo")
+    Observable<ResponseModel<UpPerfectBean>> getThirdInfo(@Field("thirdId") String thirdId);
+
+    @GET("api/selectNickName")
+    Observable<ResponseModel<PerfectSelcetNameBean>> selectNickName();
+
+    @GET("api/getCosConfig")
+    Observable<ResponseModel<CosConfigBean>> getCosConfig();
+
+    @FormUrlEncoded
+    @POST("api/setPerfectUserInfo")
+    Observable<ResponseModel<UserBean>> setPerfectUserInfo(@Field("birth") String birth, @Field("sex") String sex,
+                                                           @Field("avatar") String avatar, @Field("nick") String nick,
+                                                           @Field("inviteCode") String inviteCode,
+                                                           @Field("isSimulator") boolean isSimulator);
+
+    @FormUrlEncoded
+    @POST("api/bindMobile")
+    Observable<ResponseModel<Object>> bindMobile(@Field("mobile") String mobile, @Field("type") int type,
+                                                 @Field("token") String token, @Field("gyuid") String gyuid,
+                                                 @Field("code") String code);
+}

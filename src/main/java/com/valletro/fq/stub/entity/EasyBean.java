@@ -1,0 +1,7 @@
+package com.valletro.fq.stub.entity;
+
+/**
+ * A reply whose content the app does not read.
+ */
+public class EasyBean {
+}

@@ -1,0 +1,17 @@
+package com.valletro.fq.stub.utils;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public final class ARouterUtils {
+    private ARouterUtils() {
+    }
+
+    public static Postcard build(String path) {
+        return ARouter.getInstance().build(path);
+    }
+
+    public static void navigation(String path) {
+        build(path).navigation();
+    }
+}

@@ -1,0 +1,26 @@
+package com.valletro.fq.stub.utils;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.valletro.fq.stub.entity.StartPageBean;
+
+/**
+ * JSON kept in the "user" preferences file.
+ */
+public final class SharePDataBaseUtils {
+    private static final String SP_NAME = "user";
+
+    private SharePDataBaseUtils() {
+    }
+
+    public static void saveStartPage(Context context, StartPageBean bean) {
+        context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit()
+                .putString("StartPage", new Gson().toJson(bean)).commit();
+    }
+
+    public static StartPageBean getStartPage(Context context) {
+        String json = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).getString("StartPage", null);
+        return json == null ? null : new Gson().fromJson(json, StartPageBean.class);
+    }
+}

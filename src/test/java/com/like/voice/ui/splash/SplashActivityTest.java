@@ -1,0 +1,135 @@
+package com.like.voice.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.like.voice.R;
+import com.like.voice.ui.login.activity.LoginActivity;
+import com.like.voice.ui.splash.activity.SplashActivity;
+import com.like.voice.view.dialog.PrivacyPolicyDialog;
+import com.valletro.fq.core.utils.BaseUrlUtils;
+import com.valletro.fq.stub.dialog.AAlertDialog;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    private static StandInServer sServer;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        sServer = new StandInServer();
+        sServer.start(0);
+        System.setProperty("voice.server", sServer.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        sServer.stop();
+    }
+
+    private static ActivityController<SplashActivity> launch() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertNotNull(launcher);
+        return Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+    }
+
+    /**
+     * Runs the main looper, with its clock, until the activity starts another one or time is up.
+     */
+    static Intent awaitNextActivity(Activity activity, long seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    @Test
+    public void newInstallAgreesAndReachesLogin() throws Exception {
+        SplashActivity splash = launch().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof PrivacyPolicyDialog);
+        assertTrue(dialog.isShowing());
+
+        dialog.findViewById(R.id.agree_tv).performClick();
+        Intent next = awaitNextActivity(splash, 15);
+
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        // the server answered the address lists, the config (getABC) and, with an error, autologin
+        assertEquals(sServer.url(), BaseUrlUtils.getApiUrl());
+        assertTrue(splash.getSharedPreferences("app", Context.MODE_PRIVATE).contains("RELINK"));
+        assertFalse(splash.getSharedPreferences("app", Context.MODE_PRIVATE).getBoolean("LOGON_FAILURE", true));
+    }
+
+    @Test
+    public void newInstallRefusesAndTheAppEnds() {
+        SplashActivity splash = launch().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new NoExit());
+        try {
+            dialog.findViewById(R.id.refuse_tv).performClick();
+        } catch (SecurityException expected) {
+            // the refusal ends the process; here the exit is stopped after the activities finished
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void withoutNetworkTheRetryDialogShows() {
+        ConnectivityManager manager = (ConnectivityManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree_tv).performClick();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof AAlertDialog);
+        assertEquals("手机未链接网络，请打开网络链接", ((TextView) dialog.findViewById(R.id.message_tv)).getText().toString());
+    }
+
+    private static final class NoExit extends SecurityManager {
+        @Override
+        public void checkExit(int status) {
+            throw new SecurityException("exit " + status);
+        }
+
+        @Override
+        public void checkPermission(java.security.Permission perm) {
+        }
+    }
+}
