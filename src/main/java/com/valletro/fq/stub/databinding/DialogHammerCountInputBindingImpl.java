@@ -23,9 +23,9 @@ public class DialogHammerCountInputBindingImpl extends DialogHammerCountInputBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cancel, 1);
+        sViewsWithIds.put(R.id.lineview, 1);
         sViewsWithIds.put(R.id.input_pass, 2);
-        sViewsWithIds.put(R.id.lineview, 3);
+        sViewsWithIds.put(R.id.cancel, 3);
     }
     // views
     @NonNull
@@ -38,9 +38,9 @@ public class DialogHammerCountInputBindingImpl extends DialogHammerCountInputBin
     }
     private DialogHammerCountInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

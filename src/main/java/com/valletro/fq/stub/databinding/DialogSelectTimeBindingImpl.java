@@ -23,11 +23,11 @@ public class DialogSelectTimeBindingImpl extends DialogSelectTimeBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cancel_tv, 1);
-        sViewsWithIds.put(R.id.one_tv, 2);
-        sViewsWithIds.put(R.id.permanent_tv, 3);
-        sViewsWithIds.put(R.id.six_tv, 4);
-        sViewsWithIds.put(R.id.three_tv, 5);
+        sViewsWithIds.put(R.id.one_tv, 1);
+        sViewsWithIds.put(R.id.three_tv, 2);
+        sViewsWithIds.put(R.id.six_tv, 3);
+        sViewsWithIds.put(R.id.permanent_tv, 4);
+        sViewsWithIds.put(R.id.cancel_tv, 5);
     }
     // views
     @NonNull
@@ -40,11 +40,11 @@ public class DialogSelectTimeBindingImpl extends DialogSelectTimeBinding {
     }
     private DialogSelectTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
