@@ -13,6 +13,10 @@ public class PushManager {
         return INSTANCE;
     }
 
+    /** There is no push service to start. */
+    public void initialize(Context context) {
+    }
+
     /** Nothing is bound, so the request is not taken. */
     public boolean unBindAlias(Context context, String alias, boolean isSeft) {
         return false;

@@ -13,6 +13,7 @@ import com.like.voice.databinding.ActivityLoginBindingImpl;
 import com.like.voice.databinding.ActivityLoginCodePwdBindingImpl;
 import com.like.voice.databinding.ActivityPerfectInfoBindingImpl;
 import com.like.voice.databinding.ActivitySplashBindingImpl;
+import com.like.voice.databinding.DialogPrivacyPolicyBindingImpl;
 import com.like.voice.databinding.LayoutMainMenuBindingImpl;
 import com.like.voice.databinding.LayoutMainTabBindingImpl;
 import com.like.voice.databinding.LayoutTabItemBindingImpl;
@@ -22,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's data-binding layouts (8) to their binding classes; the local ids run 1..N in
+ * Maps this module's data-binding layouts (9) to their binding classes; the local ids run 1..N in
  * alphabetical order of layout name.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -36,13 +37,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSPLASH = 5;
 
-  private static final int LAYOUT_LAYOUTMAINMENU = 6;
+  private static final int LAYOUT_DIALOGPRIVACYPOLICY = 6;
 
-  private static final int LAYOUT_LAYOUTMAINTAB = 7;
+  private static final int LAYOUT_LAYOUTMAINMENU = 7;
 
-  private static final int LAYOUT_LAYOUTTABITEM = 8;
+  private static final int LAYOUT_LAYOUTMAINTAB = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_LAYOUTTABITEM = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.like.voice.R.layout.activity_forget_pwd, LAYOUT_ACTIVITYFORGETPWD);
@@ -50,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.like.voice.R.layout.activity_login_code_pwd, LAYOUT_ACTIVITYLOGINCODEPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.like.voice.R.layout.activity_perfect_info, LAYOUT_ACTIVITYPERFECTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.like.voice.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.like.voice.R.layout.dialog_privacy_policy, LAYOUT_DIALOGPRIVACYPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.like.voice.R.layout.layout_main_menu, LAYOUT_LAYOUTMAINMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.like.voice.R.layout.layout_main_tab, LAYOUT_LAYOUTMAINTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.like.voice.R.layout.layout_tab_item, LAYOUT_LAYOUTTABITEM);
@@ -93,6 +97,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPRIVACYPOLICY: {
+          if ("layout/dialog_privacy_policy_0".equals(tag)) {
+            return new DialogPrivacyPolicyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_privacy_policy is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMAINMENU: {
           if ("layout/layout_main_menu_0".equals(tag)) {
@@ -166,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/activity_forget_pwd_0", com.like.voice.R.layout.activity_forget_pwd);
@@ -174,6 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_login_code_pwd_0", com.like.voice.R.layout.activity_login_code_pwd);
       sKeys.put("layout/activity_perfect_info_0", com.like.voice.R.layout.activity_perfect_info);
       sKeys.put("layout/activity_splash_0", com.like.voice.R.layout.activity_splash);
+      sKeys.put("layout/dialog_privacy_policy_0", com.like.voice.R.layout.dialog_privacy_policy);
       sKeys.put("layout/layout_main_menu_0", com.like.voice.R.layout.layout_main_menu);
       sKeys.put("layout/layout_main_tab_0", com.like.voice.R.layout.layout_main_tab);
       sKeys.put("layout/layout_tab_item_0", com.like.voice.R.layout.layout_tab_item);

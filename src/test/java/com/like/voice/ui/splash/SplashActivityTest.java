@@ -14,7 +14,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.like.voice.R;
 import com.like.voice.ui.login.activity.LoginActivity;
@@ -53,7 +53,7 @@ public class SplashActivityTest {
     }
 
     private static ActivityController<SplashActivity> launch() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull(launcher);
         return Robolectric.buildActivity(SplashActivity.class, launcher).setup();
@@ -111,7 +111,7 @@ public class SplashActivityTest {
 
     @Test
     public void withoutNetworkTheRetryDialogShows() {
-        ConnectivityManager manager = (ConnectivityManager) ApplicationProvider.getApplicationContext()
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
         launch();
