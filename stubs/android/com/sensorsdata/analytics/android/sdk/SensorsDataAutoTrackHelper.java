@@ -1,4 +1,4 @@
-// Stand-in for SensorsData's SensorsDataAutoTrackHelper (stand-in, not the served 6.0.0): analytics hooks that record nothing.
+// Stand-in for SensorsData's SensorsDataAutoTrackHelper (analytics; the served 6.0.0 is not used): analytics hooks that record nothing.
 package com.sensorsdata.analytics.android.sdk;
 
 import android.view.View;

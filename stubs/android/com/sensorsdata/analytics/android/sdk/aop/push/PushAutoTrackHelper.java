@@ -1,4 +1,4 @@
-// Stand-in for SensorsData's PushAutoTrackHelper (stand-in, not the served 6.0.0): push analytics hooks that record nothing.
+// Stand-in for SensorsData's PushAutoTrackHelper (analytics; the served 6.0.0 is not used): push analytics hooks that record nothing.
 package com.sensorsdata.analytics.android.sdk.aop.push;
 
 import android.app.PendingIntent;

@@ -1,4 +1,4 @@
-// Stand-in for SensorsData's FragmentTrackHelper (stand-in, not the served 6.0.0): fragment analytics hooks that record nothing.
+// Stand-in for SensorsData's FragmentTrackHelper (analytics; the served 6.0.0 is not used): fragment analytics hooks that record nothing.
 package com.sensorsdata.analytics.android.sdk.autotrack.aop;
 
 import android.os.Bundle;
