@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -91,6 +92,14 @@ public class SplashActivityTest {
         assertEquals(sServer.url(), BaseUrlUtils.getApiUrl());
         assertTrue(splash.getSharedPreferences("app", Context.MODE_PRIVATE).contains("RELINK"));
         assertFalse(splash.getSharedPreferences("app", Context.MODE_PRIVATE).getBoolean("LOGON_FAILURE", true));
+
+        // one-tap is unavailable, so the login screen offers the phone number and the other ways
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("手机号登录", ((TextView) login.findViewById(R.id.login_one)).getText().toString());
+        assertEquals(View.GONE, login.findViewById(R.id.login_ph).getVisibility());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.login_wx).getVisibility());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.login_qq).getVisibility());
     }
 
     @Test
