@@ -68,6 +68,11 @@ public class StandInServer {
         AccountOps.install(this, state);
     }
 
+    /** The server's state, for tests in this package that set up a signed-in user. */
+    State state() {
+        return state;
+    }
+
     /** Registers (or replaces) the operation answered at /api/<name>. */
     public void operation(String name, Operation op) {
         operations.put(name, op);

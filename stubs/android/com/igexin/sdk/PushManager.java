@@ -17,6 +17,10 @@ public class PushManager {
     public void initialize(Context context) {
     }
 
+    /** Takes the app's receiving service; with no push service nothing is delivered to it. */
+    public void registerPushIntentService(Context context, Class<? extends GTIntentService> service) {
+    }
+
     /** Nothing is bound, so the request is not taken. */
     public boolean unBindAlias(Context context, String alias, boolean isSeft) {
         return false;

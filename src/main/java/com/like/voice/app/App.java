@@ -10,6 +10,7 @@ import com.valletro.fq.core.utils.AppUtils;
 import com.valletro.fq.stub.api.RetrofitApi;
 import com.valletro.fq.stub.app.ActivityCache;
 import com.valletro.fq.stub.network.HttpHelper;
+import com.valletro.fq.stub.push.GTPushIntentService;
 
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
@@ -39,6 +40,7 @@ public class App extends Application implements HasAndroidInjector {
      */
     public void initGeTui() {
         PushManager.getInstance().initialize(this);
+        PushManager.getInstance().registerPushIntentService(this, GTPushIntentService.class);
     }
 
     /**

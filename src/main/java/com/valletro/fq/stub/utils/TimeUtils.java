@@ -1,5 +1,9 @@
 package com.valletro.fq.stub.utils;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 public final class TimeUtils {
     private TimeUtils() {
     }
@@ -10,5 +14,12 @@ public final class TimeUtils {
     public static boolean isTimeScope(long start, long end) {
         long now = System.currentTimeMillis();
         return now >= start && now <= end;
+    }
+
+    /**
+     * A millisecond stamp as local time, e.g. 2024-05-01-13-45-07.
+     */
+    public static String stampToTimea(String stamp) {
+        return new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.CHINA).format(new Date(Long.parseLong(stamp)));
     }
 }

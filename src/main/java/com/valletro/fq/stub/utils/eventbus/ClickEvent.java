@@ -1,5 +1,7 @@
 package com.valletro.fq.stub.utils.eventbus;
 
+import com.valletro.fq.stub.entity.PushBean;
+
 /**
  * EventBus payload: a click code with optional data.
  */
@@ -7,6 +9,7 @@ public class ClickEvent {
     private int click;
     private Object data;
     private String dataS;
+    private PushBean.RedPacketMsg redPacketMsg;
 
     public int getClick() {
         return click;
@@ -30,5 +33,13 @@ public class ClickEvent {
 
     public void setDataS(String dataS) {
         this.dataS = dataS;
+    }
+
+    public PushBean.RedPacketMsg getRedPacketMsg() {
+        return redPacketMsg;
+    }
+
+    public void setRedPacketMsg(PushBean.RedPacketMsg redPacketMsg) {
+        this.redPacketMsg = redPacketMsg;
     }
 }

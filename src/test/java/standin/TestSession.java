@@ -1,0 +1,47 @@
+package standin;
+
+import com.valletro.fq.core.Bean.AddressUrlBean;
+import com.valletro.fq.core.utils.BaseUrlUtils;
+import com.valletro.fq.stub.utils.UserUtils;
+
+import java.util.Collections;
+
+/**
+ * Points the app's API channel at a started stand-in server and signs a user in there, as the
+ * SMS-code login would; the app then holds that user (uid, token) as after login.
+ */
+public final class TestSession {
+    private TestSession() {
+    }
+
+    /** Signs in the owner of phone (created when new) with a finished profile; returns the server's user. */
+    public static User signIn(StandInServer server, String phone) {
+        State st = server.state();
+        User u;
+        synchronized (st) {
+            u = st.usersByPhone.get(phone);
+            if (u == null) {
+                u = st.createUser(phone);
+                u.sex = "1";
+                u.nickname = "用户" + u.uid;
+            }
+            st.issueToken(u);
+        }
+        AddressUrlBean.UrlBean urls = new AddressUrlBean.UrlBean();
+        urls.setApiUrl(Collections.singletonList(server.url()));
+        urls.setPyUrl(Collections.singletonList(server.url() + "py/"));
+        urls.setWsUrl(Collections.singletonList(server.url().replace("http", "ws") + "ws"));
+        BaseUrlUtils.saveUrl(urls);
+        UserUtils.saveUser(StandInServer.GSON.fromJson(StandInServer.GSON.toJson(u),
+                com.valletro.fq.stub.data.User.class));
+        return u;
+    }
+
+    /** The bytes stored under bucket/key by an upload, or null. */
+    public static byte[] storedFile(StandInServer server, String bucket, String key) {
+        synchronized (server.state()) {
+            State.StoredFile f = server.state().files.get(bucket + "/" + key);
+            return f == null ? null : f.body;
+        }
+    }
+}
