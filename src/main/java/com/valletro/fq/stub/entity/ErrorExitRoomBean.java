@@ -1,0 +1,7 @@
+package com.valletro.fq.stub.entity;
+
+/**
+ * Result of leaving a room after an abnormal exit; its caller reads nothing of it.
+ */
+public class ErrorExitRoomBean {
+}

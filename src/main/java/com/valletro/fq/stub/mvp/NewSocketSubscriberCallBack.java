@@ -1,0 +1,7 @@
+package com.valletro.fq.stub.mvp;
+
+/**
+ * The room server's envelope, unwrapped as NewSubscriberCallBack does.
+ */
+public abstract class NewSocketSubscriberCallBack<T> extends NewSubscriberCallBack<T> {
+}
