@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.igexin.sdk.message.GTTransmitMessage;
+import com.valletro.fq.stub.entity.FirstRechargeBean;
 import com.valletro.fq.stub.push.GTPushIntentService;
+import com.valletro.fq.stub.utils.MyJavascriptInterface;
+import com.valletro.fq.stub.utils.SharePDataBaseUtils;
+import com.valletro.fq.stub.utils.UserUtils;
 import com.valletro.fq.stub.utils.cos.CosConfigBean;
 import com.valletro.fq.stub.utils.cos.CosConfigCallback;
 import com.valletro.fq.stub.utils.cos.CosUpCallback;
@@ -38,7 +42,7 @@ import standin.StandInServer;
 import standin.TestSession;
 import standin.User;
 
-/** The push receiver and the COS upload, against the stand-in server. */
+/** The push receiver, the page-script bridge and the COS upload, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
     private static StandInServer sServer;
@@ -98,6 +102,23 @@ public class ServicesTest {
         service.onReceiveMessageData(service, push("收到一条透传测试消息"));
         service.onReceiveMessageData(service, push("{\"type\":\"0\",\"redPacketMsg\":{\"msgId\":7}}"));
         assertTrue(mEvents.isEmpty());
+    }
+
+    @Test
+    public void pageScriptCommandsPostTheirEvents() {
+        TestSession.signIn(sServer, "13800000008");
+        MyJavascriptInterface bridge = new MyJavascriptInterface(RuntimeEnvironment.getApplication());
+        bridge.emit("{\"cmd\":\"关闭网页\",\"params\":{\"type\":\"首充\"}}");
+        bridge.emit("{\"cmd\":\"显示领取\"}");
+
+        assertEquals(2, mEvents.size());
+        assertEquals(2054, mEvents.get(0).getClick());
+        assertEquals(1, mEvents.get(0).getData());
+        assertEquals(2055, mEvents.get(1).getClick());
+        assertEquals(3, mEvents.get(1).getData());
+        FirstRechargeBean saved = SharePDataBaseUtils.getFirstRechargeBean(RuntimeEnvironment.getApplication());
+        assertEquals(2, saved.getCharge_status());
+        assertTrue(saved.getClickMap().get(UserUtils.getUser().getUid()));
     }
 
     @Test

@@ -14,4 +14,25 @@ public final class PageJumpUtils {
     public static void jumpToWeb(String title, String url) {
         ARouterUtils.build(ArouterConst.PAGE_WEB).withString("title", title).withString("url", url).navigation();
     }
+
+    public static void jumpToProfile(String uid) {
+        ARouterUtils.build(ArouterConst.PAGE_PROFILE).withString("uid", uid).navigation();
+    }
+
+    public static void jumpToRecharge(String from) {
+        ARouterUtils.build(ArouterConst.PAGE_RECHARGE).withString("from", from).navigation();
+    }
+
+    public static void jumpToRechargePay(String balance, String balanceId) {
+        jumpToRechargePay(balance, balanceId, false);
+    }
+
+    public static void jumpToRechargePay(String balance, String balanceId, boolean firstRecharge) {
+        ARouterUtils.build(ArouterConst.PAGE_RECHARGE_PAY).withString("balance", balance)
+                .withString("balanceId", balanceId).withBoolean("firstRecharge", firstRecharge).navigation();
+    }
+
+    public static void jumpToGoldExchange(String from) {
+        ARouterUtils.build(ArouterConst.PAGE_GOLD_EXCHANGE).withString("from", from).navigation();
+    }
 }

@@ -3,6 +3,7 @@ package com.valletro.fq.stub.utils;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.valletro.fq.stub.entity.FirstRechargeBean;
 import com.valletro.fq.stub.entity.StartPageBean;
 
 /**
@@ -22,5 +23,16 @@ public final class SharePDataBaseUtils {
     public static StartPageBean getStartPage(Context context) {
         String json = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).getString("StartPage", null);
         return json == null ? null : new Gson().fromJson(json, StartPageBean.class);
+    }
+
+    public static void saveFirstRechargeBean(Context context, FirstRechargeBean bean) {
+        context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit()
+                .putString("FirstRecharge", new Gson().toJson(bean)).commit();
+    }
+
+    /** The saved offer, or an empty one. */
+    public static FirstRechargeBean getFirstRechargeBean(Context context) {
+        String json = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).getString("FirstRecharge", null);
+        return json == null ? new FirstRechargeBean() : new Gson().fromJson(json, FirstRechargeBean.class);
     }
 }
