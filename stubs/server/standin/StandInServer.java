@@ -66,6 +66,7 @@ public class StandInServer {
     public StandInServer() {
         StartupOps.install(this, state);
         AccountOps.install(this, state);
+        SharedOps.install(this, state);
     }
 
     /** The server's state, for tests in this package that set up a signed-in user. */

@@ -22,6 +22,10 @@ public class State {
     final List<Map<String, String>> helpReports = new ArrayList<>();
     final List<Map<String, String>> channelReports = new ArrayList<>();
     private int nextUid = 10001;
+    /** Room settings saved by their owners: room id -> setting name -> value (SharedOps). */
+    final Map<String, Map<String, String>> roomSettings = new LinkedHashMap<>();
+    /** Greetings sent: {from, to, type} (SharedOps). */
+    final List<Map<String, String>> greetings = new ArrayList<>();
 
     static final class SmsCode {
         final String code;

@@ -97,4 +97,17 @@ public interface RetrofitApi {
     Observable<ResponseModel<Object>> bindMobile(@Field("mobile") String mobile, @Field("type") int type,
                                                  @Field("token") String token, @Field("gyuid") String gyuid,
                                                  @Field("code") String code);
+
+    // shared dialogs, IM, posts (h8)
+    @FormUrlEncoded
+    @POST("api/greet")
+    Observable<ResponseModel<Object>> greet(@Field("userIds") String userIds, @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("api/gameRoomMatch")
+    Observable<ResponseModel<Integer>> gameRoomMatch(@Field("aType") int aType);
+
+    @FormUrlEncoded
+    @POST("api/saveRoomSet")
+    Observable<ResponseModel<Object>> saveRoomSet(@Field("roomId") String roomId, @Field("json") String json);
 }

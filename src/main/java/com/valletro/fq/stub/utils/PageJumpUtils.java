@@ -35,4 +35,8 @@ public final class PageJumpUtils {
     public static void jumpToGoldExchange(String from) {
         ARouterUtils.build(ArouterConst.PAGE_GOLD_EXCHANGE).withString("from", from).navigation();
     }
+
+    public static void jumpToAuth() {
+        ARouterUtils.build(ArouterConst.PAGE_AUTH).navigation();
+    }
 }

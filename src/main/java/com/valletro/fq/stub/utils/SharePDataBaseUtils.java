@@ -35,4 +35,9 @@ public final class SharePDataBaseUtils {
         String json = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).getString("FirstRecharge", null);
         return json == null ? new FirstRechargeBean() : new Gson().fromJson(json, FirstRechargeBean.class);
     }
+
+    /** The user agreed to the posting rules. */
+    public static void saveAgreement(Context context, boolean agreed) {
+        context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit().putBoolean("Agreement", agreed).commit();
+    }
 }
