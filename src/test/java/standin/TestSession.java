@@ -44,4 +44,28 @@ public final class TestSession {
             return f == null ? null : f.body;
         }
     }
+
+    /** Greetings the server recorded, as "from->to". */
+    public static java.util.List<String> greetings(StandInServer server) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        synchronized (server.state()) {
+            for (java.util.Map<String, String> g : server.state().greetings) out.add(g.get("from") + "->" + g.get("to"));
+        }
+        return out;
+    }
+
+    /** A setting the server keeps for a room, or null. */
+    public static String roomSetting(StandInServer server, String roomId, String name) {
+        synchronized (server.state()) {
+            java.util.Map<String, String> settings = server.state().roomSettings.get(roomId);
+            return settings == null ? null : settings.get(name);
+        }
+    }
+
+    /** The server forgets the signed-in user's token, as when a session expires. */
+    public static void expireSession(StandInServer server) {
+        synchronized (server.state()) {
+            server.state().usersByToken.remove(com.valletro.fq.stub.utils.UserUtils.getUser().getToken());
+        }
+    }
 }
