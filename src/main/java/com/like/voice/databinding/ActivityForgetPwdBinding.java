@@ -1,71 +1,47 @@
 package com.like.voice.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.like.voice.R;
 import com.valletro.fq.core.view.CodeView;
 
-/**
- * Binding for R.layout.activity_forget_pwd; every field is a view with an id in that layout,
- * resolved once at inflate or bind time and held for the binding's life.
- */
 public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout clPhone;
-
   @NonNull
   public final LinearLayout clPwd;
-
   @NonNull
   public final LinearLayout clPwdAgain;
-
   @NonNull
   public final CodeView etCode;
-
   @NonNull
   public final EditText etPhone;
-
   @NonNull
   public final EditText etPwd;
-
   @NonNull
   public final EditText etPwdAgain;
-
   @NonNull
   public final LinearLayout groupCode;
-
   @NonNull
   public final ImageView ivPhoneEdit;
-
   @NonNull
   public final ImageView ivPwdAgainEdit;
-
   @NonNull
   public final ImageView ivPwdEdit;
-
   @NonNull
   public final LinearLayout root;
-
   @NonNull
   public final TextView submit;
-
   @NonNull
   public final TextView tvCode;
-
   @NonNull
   public final TextView tvHint;
-
   @NonNull
   public final TextView tvTitle;
 
@@ -87,39 +63,5 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
     this.tvCode = tvCode;
     this.tvHint = tvHint;
     this.tvTitle = tvTitle;
-  }
-
-  @NonNull
-  public static ActivityForgetPwdBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityForgetPwdBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityForgetPwdBinding>inflateInternal(inflater, R.layout.activity_forget_pwd, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityForgetPwdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityForgetPwdBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityForgetPwdBinding>inflateInternal(inflater, R.layout.activity_forget_pwd, null, false, component);
-  }
-
-  public static ActivityForgetPwdBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityForgetPwdBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityForgetPwdBinding)bind(component, view, R.layout.activity_forget_pwd);
   }
 }

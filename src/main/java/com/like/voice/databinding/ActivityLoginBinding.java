@@ -1,64 +1,41 @@
 package com.like.voice.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.like.voice.R;
-
-/**
- * Binding for R.layout.activity_login; every field is a view with an id in that layout,
- * resolved once at inflate or bind time and held for the binding's life.
- */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout agreeDynamicLl;
-
   @NonNull
   public final CheckBox agreePrivacyCh;
-
   @NonNull
   public final TextView buildTv;
-
   @NonNull
   public final View groupLine;
-
   @NonNull
   public final TextView helpLogin;
-
   @NonNull
   public final RadioGroup hostGroup;
-
   @NonNull
   public final LinearLayout hostLayout;
-
   @NonNull
   public final TextView loginHitPrivacyIv;
-
   @NonNull
   public final TextView loginOne;
-
   @NonNull
   public final TextView loginPh;
-
   @NonNull
   public final TextView loginQq;
-
   @NonNull
   public final TextView loginWx;
-
   @NonNull
   public final TextView policyTv;
-
   @NonNull
   public final TextView versionTv;
 
@@ -78,39 +55,5 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.loginWx = loginWx;
     this.policyTv = policyTv;
     this.versionTv = versionTv;
-  }
-
-  @NonNull
-  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, null, false, component);
-  }
-
-  public static ActivityLoginBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);
   }
 }

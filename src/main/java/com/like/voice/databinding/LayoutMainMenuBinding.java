@@ -1,64 +1,40 @@
 package com.like.voice.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.like.voice.R;
-
-/**
- * Binding for R.layout.layout_main_menu; every field is a view with an id in that layout,
- * resolved once at inflate or bind time and held for the binding's life.
- */
 public abstract class LayoutMainMenuBinding extends ViewDataBinding {
   @NonNull
   public final TextView aboutLayout;
-
   @NonNull
   public final TextView assistLayout;
-
   @NonNull
   public final View emptyV;
-
   @NonNull
   public final TextView fansRankLayout;
-
   @NonNull
   public final TextView joinUnion;
-
   @NonNull
   public final TextView myRoom;
-
   @NonNull
   public final TextView rechargeTv;
-
   @NonNull
   public final TextView settingTv;
-
   @NonNull
   public final TextView tvAuthentication;
-
   @NonNull
   public final TextView tvBag;
-
   @NonNull
   public final TextView tvDressShop;
-
   @NonNull
   public final TextView tvSettingHint;
-
   @NonNull
   public final TextView tvTask;
-
   @NonNull
   public final TextView tvTaskHint;
-
   @NonNull
   public final TextView youngerLayout;
 
@@ -79,39 +55,5 @@ public abstract class LayoutMainMenuBinding extends ViewDataBinding {
     this.tvTask = tvTask;
     this.tvTaskHint = tvTaskHint;
     this.youngerLayout = youngerLayout;
-  }
-
-  @NonNull
-  public static LayoutMainMenuBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutMainMenuBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutMainMenuBinding>inflateInternal(inflater, R.layout.layout_main_menu, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static LayoutMainMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutMainMenuBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<LayoutMainMenuBinding>inflateInternal(inflater, R.layout.layout_main_menu, null, false, component);
-  }
-
-  public static LayoutMainMenuBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static LayoutMainMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutMainMenuBinding)bind(component, view, R.layout.layout_main_menu);
   }
 }

@@ -1,58 +1,37 @@
 package com.valletro.fq.stub.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valletro.fq.stub.R;
-
-/**
- * Binding for R.layout.dialog_alert; every field is a view with an id in that layout,
- * resolved once at inflate or bind time and held for the binding's life.
- */
 public abstract class DialogAlertBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout bottomLayout;
-
   @NonNull
   public final ImageView closeIv;
-
   @NonNull
   public final LinearLayout dialogBg;
-
   @NonNull
   public final Button leftButton;
-
   @NonNull
   public final View line;
-
   @NonNull
   public final View line1;
-
   @NonNull
   public final View line2;
-
   @NonNull
   public final TextView messageTv;
-
   @NonNull
   public final Button middleButton;
-
   @NonNull
   public final Button rightButton;
-
   @NonNull
   public final TextView titleTv;
-
   @NonNull
   public final TextView tv2;
 
@@ -70,39 +49,5 @@ public abstract class DialogAlertBinding extends ViewDataBinding {
     this.rightButton = rightButton;
     this.titleTv = titleTv;
     this.tv2 = tv2;
-  }
-
-  @NonNull
-  public static DialogAlertBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogAlertBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogAlertBinding>inflateInternal(inflater, R.layout.dialog_alert, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogAlertBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogAlertBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<DialogAlertBinding>inflateInternal(inflater, R.layout.dialog_alert, null, false, component);
-  }
-
-  public static DialogAlertBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogAlertBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogAlertBinding)bind(component, view, R.layout.dialog_alert);
   }
 }

@@ -1,34 +1,20 @@
 package com.valletro.fq.stub.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valletro.fq.stub.R;
-
-/**
- * Binding for R.layout.dialog_photo; every field is a view with an id in that layout,
- * resolved once at inflate or bind time and held for the binding's life.
- */
 public abstract class DialogPhotoBinding extends ViewDataBinding {
   @NonNull
   public final View line1;
-
   @NonNull
   public final TextView tvCamera;
-
   @NonNull
   public final TextView tvCancel;
-
   @NonNull
   public final TextView tvDelete;
-
   @NonNull
   public final TextView tvPhoto;
 
@@ -39,39 +25,5 @@ public abstract class DialogPhotoBinding extends ViewDataBinding {
     this.tvCancel = tvCancel;
     this.tvDelete = tvDelete;
     this.tvPhoto = tvPhoto;
-  }
-
-  @NonNull
-  public static DialogPhotoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogPhotoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogPhotoBinding>inflateInternal(inflater, R.layout.dialog_photo, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogPhotoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogPhotoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<DialogPhotoBinding>inflateInternal(inflater, R.layout.dialog_photo, null, false, component);
-  }
-
-  public static DialogPhotoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogPhotoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogPhotoBinding)bind(component, view, R.layout.dialog_photo);
   }
 }

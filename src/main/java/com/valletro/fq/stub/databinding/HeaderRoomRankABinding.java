@@ -1,59 +1,37 @@
 package com.valletro.fq.stub.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valletro.fq.stub.R;
-
-/**
- * Binding for R.layout.header_room_rank_a; every field is a view with an id in that layout,
- * resolved once at inflate or bind time and held for the binding's life.
- */
 public abstract class HeaderRoomRankABinding extends ViewDataBinding {
   @NonNull
   public final ImageView copperAvatarIv;
-
   @NonNull
   public final TextView copperLevelTv;
-
   @NonNull
   public final TextView copperNameTv;
-
   @NonNull
   public final TextView copperNumTv;
-
   @NonNull
   public final ImageView goldAvatarIv;
-
   @NonNull
   public final TextView goldLevelTv;
-
   @NonNull
   public final TextView goldNameTv;
-
   @NonNull
   public final TextView goldNumTv;
-
   @NonNull
   public final ImageView silverAvatarIv;
-
   @NonNull
   public final TextView silverLevelTv;
-
   @NonNull
   public final TextView silverNameTv;
-
   @NonNull
   public final TextView silverNumTv;
-
   @NonNull
   public final TextView typeTv;
 
@@ -72,39 +50,5 @@ public abstract class HeaderRoomRankABinding extends ViewDataBinding {
     this.silverNameTv = silverNameTv;
     this.silverNumTv = silverNumTv;
     this.typeTv = typeTv;
-  }
-
-  @NonNull
-  public static HeaderRoomRankABinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static HeaderRoomRankABinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HeaderRoomRankABinding>inflateInternal(inflater, R.layout.header_room_rank_a, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static HeaderRoomRankABinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static HeaderRoomRankABinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<HeaderRoomRankABinding>inflateInternal(inflater, R.layout.header_room_rank_a, null, false, component);
-  }
-
-  public static HeaderRoomRankABinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static HeaderRoomRankABinding bind(@NonNull View view, @Nullable Object component) {
-    return (HeaderRoomRankABinding)bind(component, view, R.layout.header_room_rank_a);
   }
 }

@@ -1,0 +1,11 @@
+package com.valletro.fq.mine.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityMobifyPasswordBinding extends ViewDataBinding {
+  protected ActivityMobifyPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

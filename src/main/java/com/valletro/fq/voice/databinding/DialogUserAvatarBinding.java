@@ -1,0 +1,11 @@
+package com.valletro.fq.voice.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogUserAvatarBinding extends ViewDataBinding {
+  protected DialogUserAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
