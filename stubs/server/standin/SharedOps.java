@@ -52,5 +52,18 @@ final class SharedOps {
             }
             return -1;
         });
+    
+        // An image for a private message: it must be stored (uploaded under imgUrl) and the
+        // receiver must exist; a receiver never greeted by the sender gets the risk prompt.
+        s.operation("checkMessage", call -> {
+            User from = call.requireUser();
+            if (!st.files.containsKey("voice/" + call.param("imgUrl"))) throw new ApiError(1020, "图片不存在");
+            String to = call.param("toUid");
+            if (!st.usersByUid.containsKey(to)) throw new ApiError(1011, "用户不存在");
+            for (Map<String, String> g : st.greetings) {
+                if (g.get("from").equals(from.uid) && g.get("to").equals(to)) return map("type", 0, "riskPrompt", "");
+            }
+            return map("type", 1, "riskPrompt", "对方与你还不熟悉，请注意保护个人信息");
+        });
     }
 }

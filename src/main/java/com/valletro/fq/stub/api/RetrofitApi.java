@@ -3,6 +3,7 @@ package com.valletro.fq.stub.api;
 import com.valletro.fq.core.Bean.AddressUrlBean;
 import com.valletro.fq.stub.entity.EasyBean;
 import com.valletro.fq.stub.entity.EncryptBean;
+import com.valletro.fq.stub.entity.P2PMsgLimit;
 import com.valletro.fq.stub.entity.PerfectSelcetNameBean;
 import com.valletro.fq.stub.entity.StartPageBean;
 import com.valletro.fq.stub.entity.UpPerfectBean;
@@ -110,4 +111,10 @@ public interface RetrofitApi {
     @FormUrlEncoded
     @POST("api/saveRoomSet")
     Observable<ResponseModel<Object>> saveRoomSet(@Field("roomId") String roomId, @Field("json") String json);
+
+    @FormUrlEncoded
+    @POST("api/checkMessage")
+    Observable<ResponseModel<P2PMsgLimit>> checkMessage(@Field("imgUrl") String imgUrl, @Field("uid") String uid,
+                                                        @Field("toUid") String toUid, @Field("messageId") String messageId,
+                                                        @Field("content") String content);
 }

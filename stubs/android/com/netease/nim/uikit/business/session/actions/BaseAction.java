@@ -1,4 +1,4 @@
-// Stand-in for the NIM UIKit's BaseAction (not served): an input-panel action; no IM service, so sendMessage sends nothing.
+// Stand-in for the NIM UIKit's BaseAction (not served): an input-panel action; sendMessage hands the message to the conversation's proxy.
 package com.netease.nim.uikit.business.session.actions;
 
 import com.netease.nim.uikit.business.session.module.Container;
@@ -15,6 +15,10 @@ public abstract class BaseAction {
         this.titleId = titleId;
     }
 
+    public void setContainer(Container container) {
+        this.container = container;
+    }
+
     public Container getContainer() {
         return container;
     }
@@ -27,6 +31,10 @@ public abstract class BaseAction {
         return container == null ? null : container.sessionType;
     }
 
+    /** Hands the message to the conversation's proxy, which sends it. */
     public void sendMessage(IMMessage msg) {
+        if (container != null && container.proxy != null) {
+            container.proxy.sendMessage(msg);
+        }
     }
 }
