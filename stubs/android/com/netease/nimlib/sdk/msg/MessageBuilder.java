@@ -37,5 +37,10 @@ public class MessageBuilder {
         public void setRemoteExtension(Map<String, Object> remoteExtension) {
             this.remoteExtension = remoteExtension;
         }
+
+        @Override
+        public Map<String, Object> getRemoteExtension() {
+            return remoteExtension;
+        }
     }
 }

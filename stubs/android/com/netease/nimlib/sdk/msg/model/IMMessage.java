@@ -7,4 +7,6 @@ public interface IMMessage {
     String getSessionId();
 
     void setRemoteExtension(Map<String, Object> remoteExtension);
+
+    Map<String, Object> getRemoteExtension();
 }
