@@ -15,6 +15,15 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import com.valletro.fq.stub.entity.MusicAllBean;
+import com.valletro.fq.stub.entity.redpacket.RedEnvelopePayBean;
+import com.valletro.fq.stub.entity.redpacket.RedPacketData;
+import com.valletro.fq.stub.entity.redpacket.RedPacketReceiveData;
+import com.valletro.fq.stub.entity.socket.RoomRank;
+
+import java.util.List;
+import java.util.Map;
+
 import rx.Observable;
 
 /**
@@ -97,4 +106,53 @@ public interface RetrofitApi {
     Observable<ResponseModel<Object>> bindMobile(@Field("mobile") String mobile, @Field("type") int type,
                                                  @Field("token") String token, @Field("gyuid") String gyuid,
                                                  @Field("code") String code);
+
+    // Rooms (issue 6): ranking, red envelopes, following, smash-egg boxes, songs, room creation
+    @FormUrlEncoded
+    @POST("api/getRankList")
+    Observable<ResponseModel<RoomRank>> getRankList(@Field("roomId") String roomId, @Field("type") String type,
+                                                    @Field("status") String status);
+
+    @GET("api/redpacketsinit")
+    Observable<ResponseModel<RedPacketData>> redpacketsinit();
+
+    @FormUrlEncoded
+    @POST("api/sendpackets")
+    Observable<ResponseModel<RedEnvelopePayBean>> sendpackets(@Field("roomId") String roomId, @Field("time") String time,
+                                                              @Field("amount") String amount, @Field("count") String count,
+                                                              @Field("payType") int payType);
+
+    @FormUrlEncoded
+    @POST("api/getRedPackets")
+    Observable<ResponseModel<RedPacketReceiveData>> getRedPackets(@Field("redId") String redId, @Field("roomId") String roomId);
+
+    @FormUrlEncoded
+    @POST("api/attentionUser")
+    Observable<ResponseModel<Object>> attentionUser(@Field("userIds") String userIds);
+
+    @FormUrlEncoded
+    @POST("api/getOpenBox")
+    Observable<ResponseModel<Object>> getOpenBox(@Field("roomId") String roomId, @Field("num") int num,
+                                                 @Field("openType") int openType);
+
+    @FormUrlEncoded
+    @POST("api/getMusicAll")
+    Observable<ResponseModel<MusicAllBean>> getMusicAll(@Field("roomId") String roomId, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("api/getMusicListSearch")
+    Observable<ResponseModel<MusicAllBean>> getMusicListSearch(@Field("roomId") String roomId, @Field("page") int page,
+                                                               @Field("keyword") String keyword);
+
+    @FormUrlEncoded
+    @POST("api/addMusic")
+    Observable<ResponseModel<Object>> addMusic(@Field("musicId") String musicId, @Field("uid") String uid);
+
+    @GET("api/getCollectionMusic")
+    Observable<ResponseModel<List<MusicAllBean>>> getCollectionMusic();
+
+    @FormUrlEncoded
+    @POST("api/setCreateroom")
+    Observable<ResponseModel<Map<String, String>>> setCreateroom(@Field("roomTypeId") String roomTypeId,
+                                                                 @Field("roomName") String roomName);
 }

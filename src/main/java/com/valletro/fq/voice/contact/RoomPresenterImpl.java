@@ -1,0 +1,100 @@
+package com.valletro.fq.voice.contact;
+
+import com.valletro.fq.core.utils.ToastUtils;
+import com.valletro.fq.stub.api.RetrofitApi;
+import com.valletro.fq.stub.mvp.BasePresenter;
+import com.valletro.fq.stub.mvp.NewSubscriberCallBack;
+import com.valletro.fq.stub.mvp.ResponseModel;
+
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Room ranking, red envelopes, following and smash-egg boxes; each result goes to the attached view
+ * when it is of the contract's kind, a failure to its onError.
+ */
+public class RoomPresenterImpl extends BasePresenter {
+
+    private RetrofitApi api() {
+        return getApi(RetrofitApi.class, 1);
+    }
+
+    /** Subscribes with the common error path; onOk gets the data when the view is still there. */
+    private <T> void call(Observable<ResponseModel<T>> request, Ok<T> onOk) {
+        addSubscription(request.compose(transformer()).subscribe(new NewSubscriberCallBack<T>() {
+            @Override
+            protected void onSuccess(T data) {
+                if (mView != null) {
+                    onOk.accept(data);
+                }
+            }
+
+            @Override
+            protected void onError(int errorCode, String errorMsg) {
+                if (mView != null) {
+                    mView.onError(errorCode, errorMsg);
+                }
+            }
+        }));
+    }
+
+    private interface Ok<T> {
+        void accept(T data);
+    }
+
+    public void getRankList(String roomId, String type, String status) {
+        call(api().getRankList(roomId, type, status), data -> {
+            if (mView instanceof RoomContact.IRoomRankView) {
+                ((RoomContact.IRoomRankView) mView).onRankList(data);
+            }
+        });
+    }
+
+    public void redpacketsinit() {
+        call(api().redpacketsinit(), data -> {
+            if (mView instanceof RoomContact.IRedPacketView) {
+                ((RoomContact.IRedPacketView) mView).redpacketsinit(data);
+            }
+        });
+    }
+
+    public void sendpackets(String roomId, String time, String amount, String count, int payType) {
+        call(api().sendpackets(roomId, time, amount, count, payType), data -> {
+            if (mView instanceof RoomContact.IRedPacketView) {
+                ((RoomContact.IRedPacketView) mView).onSendpackets(data);
+            }
+        });
+    }
+
+    public void getRedPackets(String redId, String roomId) {
+        call(api().getRedPackets(redId, roomId), data -> {
+            if (mView instanceof RoomContact.IRedPacketReceiveView) {
+                ((RoomContact.IRedPacketReceiveView) mView).getRedPackets(data);
+            }
+        });
+    }
+
+    public void attentionUser(List<String> userIds) {
+        call(api().attentionUser(String.join(",", userIds)), data -> {
+            if (mView instanceof RoomContact.IRedPacketReceiveView) {
+                ((RoomContact.IRedPacketReceiveView) mView).attentionUser();
+            }
+        });
+    }
+
+    /** Opens num smash-egg boxes (openType 1 gold); the room page shows the prizes, here only a failure. */
+    public void getOpenBox(String roomId, int num, int openType) {
+        addSubscription(api().getOpenBox(roomId, num, openType).compose(transformer())
+                .subscribe(new NewSubscriberCallBack<Object>() {
+                    @Override
+                    protected void onSuccess(Object data) {
+                    }
+
+                    @Override
+                    protected void onError(int errorCode, String errorMsg) {
+                        ToastUtils.showToast(errorMsg);
+                    }
+                }));
+    }
+}

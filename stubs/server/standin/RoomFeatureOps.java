@@ -1,0 +1,239 @@
+package standin;
+
+import static standin.StartupOps.map;
+
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Room features (issue 6): rankings from the gifts given in a room, red envelopes (orders stay
+ * unpaid: nothing is credited), following, smash-egg boxes, the song library with the stars of each
+ * user's room, and room creation.
+ */
+final class RoomFeatureOps {
+    private RoomFeatureOps() {}
+
+    static final int PAGE = 20;
+    static final int[] PACKET_COINS = {100, 500, 1000, 5000};
+    static final int[] PACKET_DELAYS_MIN = {1, 3, 5};
+    private static final Map<StandInServer, Rooms> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /** Everything this file keeps, per server. */
+    static final class Rooms {
+        /** roomId -> uid -> coins given in that room (wealth) and received (charm). */
+        final Map<String, Map<String, Integer>> given = new HashMap<>();
+        final Map<String, Map<String, Integer>> received = new HashMap<>();
+        final Map<String, Packet> packets = new LinkedHashMap<>();
+        final Map<String, Set<String>> follows = new HashMap<>();
+        final List<Map<String, Object>> songs = new ArrayList<>();
+        /** uid -> starred song ids (the songs of the user's room). */
+        final Map<String, Set<Long>> stars = new HashMap<>();
+        final Map<String, Map<String, Object>> created = new LinkedHashMap<>();
+        int nextPacket = 1;
+        int nextRoom = 300001;
+    }
+
+    static final class Packet {
+        String id, roomId, senderUid, time;
+        int amount, count, payType;
+        boolean paid;
+        final Map<String, Integer> grabbed = new LinkedHashMap<>();
+    }
+
+    static void install(StandInServer s, State st) {
+        Rooms r = new Rooms();
+        BY_SERVER.put(s, r);
+        String[][] library = {{"晴天", "周杰伦"}, {"稻香", "周杰伦"}, {"后来", "刘若英"}, {"小幸运", "田馥甄"},
+                {"平凡之路", "朴树"}, {"夜空中最亮的星", "逃跑计划"}, {"成都", "赵雷"}, {"南山南", "马頔"}};
+        for (int i = 0; i < library.length; i++) {
+            r.songs.add(map("id", (long) (i + 1), "song_name", library[i][0], "songer", library[i][1]));
+        }
+
+        s.operation("getRankList", call -> {
+            String roomId = call.param("roomId");
+            Map<String, Integer> board = "1".equals(call.param("type")) ? r.given.get(roomId) : r.received.get(roomId);
+            List<Map.Entry<String, Integer>> order = new ArrayList<>(board == null ? Collections.emptySet() : board.entrySet());
+            order.sort((a, b) -> b.getValue() - a.getValue());
+            List<Map<String, Object>> list = new ArrayList<>();
+            Map<String, Object> self = null;
+            for (Map.Entry<String, Integer> e : order) {
+                Map<String, Object> row = rankRow(st.usersByUid.get(e.getKey()), e.getKey(), e.getValue());
+                list.add(row);
+                if (call.user != null && call.user.uid.equals(e.getKey())) {
+                    self = new LinkedHashMap<>(row);
+                    self.put("number", String.valueOf(list.size()));
+                }
+            }
+            if (self == null) {
+                self = rankRow(call.user, call.user == null ? "" : call.user.uid, 0);
+                self.put("number", "未上榜");
+            }
+            return map("rank_list", list, "self_list", self);
+        });
+
+        s.operation("redpacketsinit", call -> {
+            List<Integer> coins = new ArrayList<>();
+            List<List<String>> times = new ArrayList<>();
+            LocalTime now = LocalTime.now();
+            for (int c : PACKET_COINS) {
+                coins.add(c);
+                List<String> t = new ArrayList<>();
+                for (int m : PACKET_DELAYS_MIN) t.add(now.plusMinutes(m).format(DateTimeFormatter.ofPattern("HH:mm")));
+                times.add(t);
+            }
+            List<String> rules = List.of("红包金额可选" + coins + "咖啡豆", "红包个数3-100个",
+                    "开抢时间可选" + PACKET_DELAYS_MIN.length + "个时间点", "加锁房间不能发送红包");
+            return map("coin_android", coins, "time", times, "describe", rules);
+        });
+
+        s.operation("sendpackets", call -> {
+            User u = call.requireUser();
+            int amount = parse(call.param("amount"));
+            int count = parse(call.param("count"));
+            int payType = parse(call.param("payType"));
+            boolean known = false;
+            for (int c : PACKET_COINS) known |= c == amount;
+            if (!known) throw new ApiError(3101, "红包金额不正确");
+            if (count < 3 || count > 100) throw new ApiError(3102, "红包个数需要在3-100个");
+            if (call.param("time").isEmpty()) throw new ApiError(3103, "请先选择时间");
+            if (payType != 1 && payType != 2) throw new ApiError(3104, "不支持的支付方式");
+            Packet p = new Packet();
+            p.id = String.valueOf(r.nextPacket++);
+            p.roomId = call.param("roomId");
+            p.senderUid = u.uid;
+            p.time = call.param("time");
+            p.amount = amount;
+            p.count = count;
+            p.payType = payType;
+            r.packets.put(p.id, p);
+            String order = "RP" + p.id;
+            StandInServer.log("red envelope " + p.id + " in room " + p.roomId + ": order " + order + " unpaid");
+            if (payType == 2) {
+                return map("appid", "wx_standin", "noncestr", st.hex(8), "package", "Sign=WXPay", "partnerid", "standin",
+                        "prepayid", order, "sign", st.hex(16), "timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            }
+            return map("appPayRequest", "out_trade_no=" + order + "&total_amount=" + amount);
+        });
+
+        s.operation("getRedPackets", call -> {
+            User u = call.requireUser();
+            Packet p = r.packets.get(call.param("redId"));
+            if (p == null || !p.roomId.equals(call.param("roomId"))) throw new ApiError(3201, "红包不存在");
+            if (!p.paid) throw new ApiError(3202, "红包未支付");
+            if (p.grabbed.containsKey(u.uid)) throw new ApiError(3203, "已经抢过这个红包了");
+            if (p.grabbed.size() >= p.count) throw new ApiError(3204, "红包已抢完");
+            int left = p.amount;
+            for (int v : p.grabbed.values()) left -= v;
+            int remainingCount = p.count - p.grabbed.size();
+            int coin = remainingCount == 1 ? left : 1 + st.random.nextInt(Math.max(1, 2 * left / remainingCount - 1));
+            p.grabbed.put(u.uid, coin);
+            return map("get_coin", coin);
+        });
+
+        s.operation("attentionUser", call -> {
+            User u = call.requireUser();
+            Set<String> mine = r.follows.computeIfAbsent(u.uid, k -> new LinkedHashSet<>());
+            for (String id : call.param("userIds").split(",")) {
+                if (!id.trim().isEmpty() && !id.trim().equals(u.uid)) mine.add(id.trim());
+            }
+            return new LinkedHashMap<>();
+        });
+
+        s.operation("getOpenBox", call -> {
+            call.requireUser();
+            if (parse(call.param("num")) <= 0) throw new ApiError(400, "数量不正确");
+            throw new ApiError(5001, "余额不足");
+        });
+
+        s.operation("getMusicAll", call -> songPage(r, call, ""));
+        s.operation("getMusicListSearch", call -> songPage(r, call, call.param("keyword")));
+
+        s.operation("addMusic", call -> {
+            User u = call.requireUser();
+            long id = parse(call.param("musicId"));
+            if (song(r, id) == null) throw new ApiError(3301, "歌曲不存在");
+            Set<Long> mine = r.stars.computeIfAbsent(u.uid, k -> new LinkedHashSet<>());
+            if (!mine.remove(id)) mine.add(id);
+            return new LinkedHashMap<>();
+        });
+
+        s.operation("getCollectionMusic", call -> {
+            User u = call.requireUser();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (long id : r.stars.getOrDefault(u.uid, Collections.emptySet())) list.add(songJson(song(r, id), 1));
+            return list;
+        });
+
+        s.operation("setCreateroom", call -> {
+            User u = call.requireUser();
+            String name = call.param("roomName");
+            if (name.isEmpty()) throw new ApiError(400, "请填写要创建房间的信息");
+            if (u.mobile == null || u.mobile.isEmpty()) throw new ApiError(5100, "请先绑定手机号");
+            String id = String.valueOf(r.nextRoom++);
+            r.created.put(id, map("roomId", id, "roomName", name, "typeId", call.param("roomTypeId"), "owner", u.uid));
+            return map("roomId", id);
+        });
+    }
+
+    /** Records a gift of coins from one user to another in a room (what the gift panel's sends add up to). */
+    static void recordGift(StandInServer s, String roomId, String fromUid, String toUid, int coins) {
+        Rooms r = BY_SERVER.get(s);
+        r.given.computeIfAbsent(roomId, k -> new HashMap<>()).merge(fromUid, coins, Integer::sum);
+        r.received.computeIfAbsent(roomId, k -> new HashMap<>()).merge(toUid, coins, Integer::sum);
+    }
+
+    private static Map<String, Object> rankRow(User u, String uid, int coins) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("user_id", uid);
+        row.put("avatar", u == null ? "" : u.avatar);
+        row.put("nickname", u == null ? "" : u.nickname);
+        row.put("lv_dengji", coins / 1000);
+        row.put("coin_unit", coins >= 10000 ? String.format("%.1f万", coins / 10000f) : String.valueOf(coins));
+        return row;
+    }
+
+    private static Map<String, Object> song(Rooms r, long id) {
+        for (Map<String, Object> m : r.songs) if ((long) m.get("id") == id) return m;
+        return null;
+    }
+
+    private static Map<String, Object> songJson(Map<String, Object> song, int star) {
+        Map<String, Object> m = new LinkedHashMap<>(song);
+        m.put("star", star);
+        return m;
+    }
+
+    private static Object songPage(Rooms r, Call call, String keyword) throws ApiError {
+        User u = call.requireUser();
+        int page = Math.max(1, parse(call.param("page")));
+        Set<Long> mine = r.stars.getOrDefault(u.uid, Collections.emptySet());
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Map<String, Object> m : r.songs) {
+            if (keyword.isEmpty() || ((String) m.get("song_name")).contains(keyword) || ((String) m.get("songer")).contains(keyword)) {
+                hits.add(m);
+            }
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = (page - 1) * PAGE; i < Math.min(hits.size(), page * PAGE); i++) {
+            list.add(songJson(hits.get(i), mine.contains((long) hits.get(i).get("id")) ? 1 : 0));
+        }
+        return map("list", list, "page", page, "totalPage", Math.max(1, (hits.size() + PAGE - 1) / PAGE));
+    }
+
+    private static int parse(String v) {
+        try {
+            return Integer.parseInt(v.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
