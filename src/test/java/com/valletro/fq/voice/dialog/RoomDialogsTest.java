@@ -1,0 +1,87 @@
+package com.valletro.fq.voice.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import com.contrarywind.view.WheelView;
+import com.valletro.fq.voice.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** B11: the room dialogs show what they are given and report the choice to their listener. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomDialogsTest {
+    private Activity mActivity;
+
+    @Before
+    public void setUp() {
+        mActivity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static void drag(WheelView wheel, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        wheel.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, fromY, 0));
+        wheel.onTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, toY, 0));
+    }
+
+    @Test
+    public void pkTimePickerReportsTheChosenDuration() {
+        ChoosePkTimeDialog dialog = new ChoosePkTimeDialog(mActivity, 0, 1);
+        List<String> chosen = new ArrayList<>();
+        dialog.setCitySelectedListener(new ChoosePkTimeDialog.ItemSelectedListener() {
+            @Override
+            public void onTimeSelected(String time, int position, List<String> options) {
+                chosen.add(time + "@" + position + "/" + options.size());
+            }
+
+            @Override
+            public void onMoneySelected(int position, String money) {
+            }
+        });
+        dialog.showAtBottom();
+        assertEquals("PK时长", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        WheelView wheel = dialog.findViewById(R.id.wheel);
+        assertEquals(3, wheel.getAdapter().getItemsCount());
+        drag(wheel, 5000, 0);
+        dialog.findViewById(R.id.ensure_tv).performClick();
+        assertEquals(List.of("10分钟@2/3"), chosen);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void pkTimePickerFromTheRoomOffersAnHourAndCancelReportsNothing() {
+        ChoosePkTimeDialog dialog = new ChoosePkTimeDialog(mActivity, 0, 0);
+        List<String> chosen = new ArrayList<>();
+        dialog.setCitySelectedListener(new ChoosePkTimeDialog.ItemSelectedListener() {
+            @Override
+            public void onTimeSelected(String time, int position, List<String> options) {
+                chosen.add(time);
+            }
+
+            @Override
+            public void onMoneySelected(int position, String money) {
+            }
+        });
+        dialog.showAtBottom();
+        WheelView wheel = dialog.findViewById(R.id.wheel);
+        assertEquals(60, wheel.getAdapter().getItemsCount());
+        assertEquals("60分钟", wheel.getAdapter().getItem(59));
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.cancel_tv).performClick();
+        assertTrue(chosen.isEmpty());
+        assertFalse(dialog.isShowing());
+    }
+}
