@@ -9,7 +9,8 @@
  *                        (see StartupOps, AccountOps); an unknown name answers code 404 "未知接口".
  *   PUT|GET /cos/<bucket>/<key...>   file storage standing in for Tencent COS.
  *   GET /static/<name>.png           small generated images (avatars, menu icons).
- * A later /ws endpoint fits as one more route (MockResponse.withWebSocketUpgrade).
+ *   POST /py/<name>      a room ("socket-works") operation, JSON body (see SocketWorks).
+ *   /ws                  the room WebSocket (see SocketWorks).
  *
  * Every request line, its parameters and the outcome are written to System.out, as is each SMS code
  * issued (as a phone would receive it).
@@ -58,14 +59,16 @@ public class StandInServer {
         MWS_LOG.setLevel(Level.WARNING);
     }
 
-    private final State state = new State();
+    final State state = new State();
     private final Map<String, Operation> operations = new HashMap<>();
+    final SocketWorks sockets = new SocketWorks(state);
     private volatile MockWebServer http;
     private volatile int port;
 
     public StandInServer() {
         StartupOps.install(this, state);
         AccountOps.install(this, state);
+        HomeOps.install(this, state);
     }
 
     /** Registers (or replaces) the operation answered at /api/<name>. */
@@ -133,6 +136,11 @@ public class StandInServer {
             case "api":
                 if (seg.size() == 2) return api(seg.get(1), request, u);
                 break;
+            case "py":
+                if (seg.size() == 2) return sockets.post(seg.get(1), request);
+                break;
+            case "ws":
+                return sockets.upgrade(request);
             case "cos":
                 if (seg.size() >= 3) return cos(method, seg.get(1), String.join("/", seg.subList(2, seg.size())), request);
                 break;

@@ -21,6 +21,8 @@ public class State {
     final Map<String, StoredFile> files = new HashMap<>();
     final List<Map<String, String>> helpReports = new ArrayList<>();
     final List<Map<String, String>> channelReports = new ArrayList<>();
+    /** Rooms, banners, room types and pokes of the home lists (HomeOps). */
+    final Home home = new Home();
     private int nextUid = 10001;
 
     static final class SmsCode {

@@ -97,4 +97,33 @@ public interface RetrofitApi {
     Observable<ResponseModel<Object>> bindMobile(@Field("mobile") String mobile, @Field("type") int type,
                                                  @Field("token") String token, @Field("gyuid") String gyuid,
                                                  @Field("code") String code);
+
+    // Main screen and tabs: home lists, rooms by type, online users, voice cards, profile.
+    @GET("api/getBanner")
+    Observable<ResponseModel<com.valletro.fq.stub.entity.VoiceBanner>> getBanner();
+
+    @GET("api/getHotRoom")
+    Observable<ResponseModel<java.util.List<com.valletro.fq.stub.entity.RandRoomBean>>> getHotRoom();
+
+    @GET("api/getLoveRoom")
+    Observable<ResponseModel<com.valletro.fq.stub.entity.RandRoomBean>> getLoveRoom();
+
+    @FormUrlEncoded
+    @POST("api/getRoomModes")
+    Observable<ResponseModel<java.util.List<com.valletro.fq.stub.entity.RoomModes>>> getRoomModes(@Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("api/getRoomPartyList")
+    Observable<ResponseModel<com.valletro.fq.stub.entity.RoomsBean>> getRoomPartyList(@Field("roomType") String roomType,
+                                                                                      @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("api/getOnlineList")
+    Observable<ResponseModel<com.valletro.fq.stub.entity.OnLineUserBean>> getOnlineList(@Field("type") String type,
+                                                                                        @Field("dataFrom") String dataFrom,
+                                                                                        @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("api/takeShot")
+    Observable<ResponseModel<Object>> takeShot(@Field("userId") String userId);
 }
