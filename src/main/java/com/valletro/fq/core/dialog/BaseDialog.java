@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -18,13 +19,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseDialog<B extends ViewDataBinding> extends Dialog {
     protected B mBinding;
     protected Context mContext;
+    /** The dialog's content view (the binding's root). */
+    protected View view;
 
     public BaseDialog(Context context) {
         super(context);
         mContext = context;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false);
-        setContentView(mBinding.getRoot());
+        view = mBinding.getRoot();
+        setContentView(view);
         initListener();
     }
 

@@ -84,4 +84,30 @@ public class RoomDialogsTest {
         assertTrue(chosen.isEmpty());
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void deleteMusicConfirmReportsAndCancelOnlyCloses() {
+        List<Integer> reports = new ArrayList<>();
+        DeleteMusicDialog dialog = new DeleteMusicDialog(mActivity);
+        dialog.setCreatListener(reports::add);
+        dialog.show();
+        dialog.findViewById(R.id.canle_btn).performClick();
+        assertTrue(reports.isEmpty());
+        assertFalse(dialog.isShowing());
+        dialog.show();
+        dialog.findViewById(R.id.ensure_btn).performClick();
+        assertEquals(List.of(0), reports);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void cancelPkSubmitEndsThePk() {
+        int[] finished = {0};
+        CancelPkDialog dialog = new CancelPkDialog(mActivity);
+        dialog.setOnClick(() -> finished[0]++);
+        dialog.show();
+        dialog.findViewById(R.id.btn_submit).performClick();
+        assertEquals(1, finished[0]);
+        assertFalse(dialog.isShowing());
+    }
 }
