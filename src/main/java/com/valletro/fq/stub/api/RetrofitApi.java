@@ -126,4 +126,19 @@ public interface RetrofitApi {
     @FormUrlEncoded
     @POST("api/takeShot")
     Observable<ResponseModel<Object>> takeShot(@Field("userId") String userId);
+
+    @FormUrlEncoded
+    @POST("api/userinfo")
+    Observable<ResponseModel<com.valletro.fq.stub.entity.ProfileBean>> userinfo(@Field("uid") String uid);
+
+    @GET("api/getMyRoom")
+    Observable<ResponseModel<com.valletro.fq.stub.data.RoomInfo>> getMyRoom();
+
+    @GET("api/getAppData")
+    Observable<ResponseModel<com.valletro.fq.stub.entity.AppDataBean>> getAppData();
+
+    @FormUrlEncoded
+    @POST("api/toCancellation")
+    Observable<ResponseModel<Integer>> toCancellation(@Field("type") int type, @Field("mobile") String mobile,
+                                                      @Field("code") String code);
 }
