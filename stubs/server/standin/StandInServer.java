@@ -66,6 +66,7 @@ public class StandInServer {
     public StandInServer() {
         StartupOps.install(this, state);
         AccountOps.install(this, state);
+        MineOps.install(this, state);
     }
 
     /** Registers (or replaces) the operation answered at /api/<name>. */

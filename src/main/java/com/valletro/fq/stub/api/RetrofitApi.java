@@ -1,12 +1,21 @@
 package com.valletro.fq.stub.api;
 
 import com.valletro.fq.core.Bean.AddressUrlBean;
+import com.valletro.fq.stub.entity.AppDataBean;
+import com.valletro.fq.stub.entity.BillBean;
+import com.valletro.fq.stub.entity.ChargeBean;
+import com.valletro.fq.stub.entity.ChargeListCoinBean;
 import com.valletro.fq.stub.entity.EasyBean;
 import com.valletro.fq.stub.entity.EncryptBean;
 import com.valletro.fq.stub.entity.PerfectSelcetNameBean;
 import com.valletro.fq.stub.entity.StartPageBean;
 import com.valletro.fq.stub.entity.UpPerfectBean;
 import com.valletro.fq.stub.entity.UserBean;
+import com.valletro.fq.stub.entity.PayBean;
+import com.valletro.fq.stub.entity.WalletBean;
+import com.valletro.fq.stub.entity.bean.OperationBean;
+import com.valletro.fq.stub.entity.vip.VipPayInitData;
+import com.valletro.fq.stub.entity.vip.VipPayRespData;
 import com.valletro.fq.stub.entity.socket.BottomMenuBean;
 import com.valletro.fq.stub.mvp.ResponseModel;
 import com.valletro.fq.stub.utils.cos.CosConfigBean;
@@ -97,4 +106,56 @@ public interface RetrofitApi {
     Observable<ResponseModel<Object>> bindMobile(@Field("mobile") String mobile, @Field("type") int type,
                                                  @Field("token") String token, @Field("gyuid") String gyuid,
                                                  @Field("code") String code);
+
+    // Mine: wallet, exchanges, charges, VIP, bills, about, cancellation, operation codes
+    @GET("api/wallet")
+    Observable<ResponseModel<WalletBean>> wallet();
+
+    @GET("api/chargelist")
+    Observable<ResponseModel<ChargeBean>> chargelist();
+
+    @GET("api/getChargeListCoin")
+    Observable<ResponseModel<ChargeListCoinBean>> getChargeListCoin();
+
+    @FormUrlEncoded
+    @POST("api/getExchangeGoid")
+    Observable<ResponseModel<WalletBean>> getExchangeGoid(@Field("num") String num);
+
+    @FormUrlEncoded
+    @POST("api/mdExchange")
+    Observable<ResponseModel<WalletBean>> mdExchange(@Field("num") String num);
+
+    @FormUrlEncoded
+    @POST("api/toBuyProduct")
+    Observable<ResponseModel<PayBean>> toBuyProduct(@Field("channel") int channel, @Field("productId") String productId);
+
+    @FormUrlEncoded
+    @POST("api/aPay")
+    Observable<ResponseModel<PayBean>> aPay(@Field("amount") String amount, @Field("channel") int channel,
+                                           @Field("diamond") int diamond);
+
+    @FormUrlEncoded
+    @POST("api/vipChargeInit")
+    Observable<ResponseModel<VipPayInitData>> vipChargeInit(@Field("type") String type);
+
+    @FormUrlEncoded
+    @POST("api/appVipPayment")
+    Observable<ResponseModel<VipPayRespData>> appVipPayment(@Field("channel") String channel, @Field("amount") String amount);
+
+    @FormUrlEncoded
+    @POST("api/getIntegralBills")
+    Observable<ResponseModel<BillBean>> getIntegralBills(@Field("page") int page, @Field("date") String date,
+                                                         @Field("type") String type);
+
+    @GET("api/getAppData")
+    Observable<ResponseModel<AppDataBean>> getAppData();
+
+    @FormUrlEncoded
+    @POST("api/toCancellation")
+    Observable<ResponseModel<Integer>> toCancellation(@Field("type") int type, @Field("mobile") String mobile,
+                                                      @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("api/checkOperationCode")
+    Observable<ResponseModel<OperationBean>> checkOperationCode(@Field("code") String code);
 }

@@ -1,0 +1,42 @@
+package com.valletro.fq.stub.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.valletro.fq.stub.R;
+import com.valletro.fq.stub.entity.BillBean;
+import com.valletro.fq.stub.entity.ChargeListCoinBean;
+
+/**
+ * One adapter for many small lists: the type code says which item it shows.
+ * 33: a bill row (BillBean.ListBean); 34: a bean-to-gold tile (ChargeListCoinBean.ChargeListBean).
+ */
+public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
+    private final int mType;
+
+    public EasyAdapter(int type, int layoutResId) {
+        super(layoutResId);
+        mType = type;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Object item) {
+        switch (mType) {
+            case 33: {
+                BillBean.ListBean bill = (BillBean.ListBean) item;
+                helper.setText(R.id.title_tv, bill.getTitle());
+                helper.setText(R.id.time_tv, bill.getCreated_time());
+                helper.setText(R.id.num_tv, bill.getNum());
+                break;
+            }
+            case 34: {
+                ChargeListCoinBean.ChargeListBean tile = (ChargeListCoinBean.ChargeListBean) item;
+                helper.setText(R.id.coin_tv, tile.getCoin() + "金币");
+                helper.setText(R.id.price_tv, tile.getPrice() + "咖啡豆");
+                helper.itemView.setSelected(tile.isSelect);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.valletro.fq.stub.utils;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+/**
+ * Decimal arithmetic on amounts given as strings; results rounded down.
+ */
+public final class FormatUtils {
+    private FormatUtils() {
+    }
+
+    public static boolean isNumber(String s) {
+        return s != null && s.matches("\\d+(\\.\\d+)?");
+    }
+
+    public static boolean moreThanZero(String s) {
+        return isNumber(s) && new BigDecimal(s).signum() > 0;
+    }
+
+    /** a x b, rounded down to a whole number. */
+    public static String multiplyDown(String a, String b) {
+        return num(a).multiply(num(b)).setScale(0, RoundingMode.DOWN).toPlainString();
+    }
+
+    /** a / b with the given decimals, rounded down; "0" when b is not positive. */
+    public static String divideDown(String a, String b, int scale) {
+        if (!moreThanZero(b)) {
+            return "0";
+        }
+        return num(a).divide(num(b), scale, RoundingMode.DOWN).toPlainString();
+    }
+
+    private static BigDecimal num(String s) {
+        return isNumber(s) ? new BigDecimal(s) : BigDecimal.ZERO;
+    }
+}
