@@ -49,7 +49,7 @@ modules=(com.valletro.fq.stub com.valletro.fq.core com.valletro.fq.mine com.vall
 gen="$T/r-new"
 rm -rf "$gen"; mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${res_args[@]}" \
   -I "$FRAMEWORK_RES" -J "$gen" -F "$T/resources.ap_" --extra-packages "$(IFS=:; echo "${modules[*]}")"
 
 # Each library's R shares the app's ids: its nested classes extend the app's, so library code
