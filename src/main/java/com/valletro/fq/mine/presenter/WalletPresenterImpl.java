@@ -2,9 +2,6 @@ package com.valletro.fq.mine.presenter;
 
 import com.valletro.fq.mine.contact.WalletContact;
 import com.valletro.fq.stub.api.RetrofitApi;
-import com.valletro.fq.stub.entity.ChargeBean;
-import com.valletro.fq.stub.entity.PayBean;
-import com.valletro.fq.stub.entity.WalletBean;
 import com.valletro.fq.stub.mvp.BasePresenter;
 import com.valletro.fq.stub.mvp.NewSubscriberCallBack;
 
