@@ -4,18 +4,19 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 /**
- * Decimal arithmetic on amounts given as strings; results rounded down.
+ * Number checks and decimal arithmetic on amounts given as strings; results rounded down.
  */
 public final class FormatUtils {
     private FormatUtils() {
     }
 
+    /** True for a string of digits only. */
     public static boolean isNumber(String s) {
-        return s != null && s.matches("\\d+(\\.\\d+)?");
+        return s != null && s.matches("\\d+");
     }
 
     public static boolean moreThanZero(String s) {
-        return isNumber(s) && new BigDecimal(s).signum() > 0;
+        return num(s).signum() > 0;
     }
 
     /** a x b, rounded down to a whole number. */
@@ -32,6 +33,6 @@ public final class FormatUtils {
     }
 
     private static BigDecimal num(String s) {
-        return isNumber(s) ? new BigDecimal(s) : BigDecimal.ZERO;
+        return s != null && s.matches("\\d+(\\.\\d+)?") ? new BigDecimal(s) : BigDecimal.ZERO;
     }
 }
