@@ -2,41 +2,27 @@ package com.valletro.fq.stub.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-<<<<<<< HEAD
+import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.stub.R;
 import com.valletro.fq.stub.entity.BillBean;
 import com.valletro.fq.stub.entity.ChargeListCoinBean;
-
-/**
- * One adapter for many small lists: the type code says which item it shows.
- * 33: a bill row (BillBean.ListBean); 34: a bean-to-gold tile (ChargeListCoinBean.ChargeListBean).
-=======
-import com.valletro.fq.core.utils.GlideUtils;
-import com.valletro.fq.stub.R;
 import com.valletro.fq.stub.entity.RandRoomBean;
 
 /**
- * A list adapter for several row kinds, chosen by the type given at construction:
- * 130 a room (RandRoomBean).
->>>>>>> ff3734f9f1ea712ca37d9f7dc5e54228a7c62535
+ * One adapter for many small lists: the type code says which item it shows.
+ * 33: a bill row (BillBean.ListBean); 34: a bean-to-gold tile (ChargeListCoinBean.ChargeListBean);
+ * 130: a room (RandRoomBean).
  */
 public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     private final int mType;
 
-<<<<<<< HEAD
     public EasyAdapter(int type, int layoutResId) {
         super(layoutResId);
         mType = type;
-=======
-    public EasyAdapter(int adapterType, int layoutRes) {
-        super(layoutRes);
-        mType = adapterType;
->>>>>>> ff3734f9f1ea712ca37d9f7dc5e54228a7c62535
     }
 
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
-<<<<<<< HEAD
         switch (mType) {
             case 33: {
                 BillBean.ListBean bill = (BillBean.ListBean) item;
@@ -52,15 +38,15 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
                 helper.itemView.setSelected(tile.isSelect);
                 break;
             }
+            case 130: {
+                RandRoomBean room = (RandRoomBean) item;
+                helper.setText(R.id.room_name_tv, room.getRoom_name());
+                helper.setText(R.id.room_online_tv, room.getOnline_num() + "人在线");
+                GlideUtils.roundImage(helper.getView(R.id.room_iv), room.getRoom_image(), 8);
+                break;
+            }
             default:
                 break;
-=======
-        if (mType == 130) {
-            RandRoomBean room = (RandRoomBean) item;
-            helper.setText(R.id.room_name_tv, room.getRoom_name());
-            helper.setText(R.id.room_online_tv, room.getOnline_num() + "人在线");
-            GlideUtils.roundImage(helper.getView(R.id.room_iv), room.getRoom_image(), 8);
->>>>>>> ff3734f9f1ea712ca37d9f7dc5e54228a7c62535
         }
     }
 }

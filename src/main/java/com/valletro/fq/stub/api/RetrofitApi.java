@@ -107,7 +107,42 @@ public interface RetrofitApi {
                                                  @Field("token") String token, @Field("gyuid") String gyuid,
                                                  @Field("code") String code);
 
-<<<<<<< HEAD
+    // Main screen and tabs: home lists, rooms by type, online users, voice cards, profile.
+    @GET("api/getBanner")
+    Observable<ResponseModel<com.valletro.fq.stub.entity.VoiceBanner>> getBanner();
+
+    @GET("api/getHotRoom")
+    Observable<ResponseModel<java.util.List<com.valletro.fq.stub.entity.RandRoomBean>>> getHotRoom();
+
+    @GET("api/getLoveRoom")
+    Observable<ResponseModel<com.valletro.fq.stub.entity.RandRoomBean>> getLoveRoom();
+
+    @FormUrlEncoded
+    @POST("api/getRoomModes")
+    Observable<ResponseModel<java.util.List<com.valletro.fq.stub.entity.RoomModes>>> getRoomModes(@Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("api/getRoomPartyList")
+    Observable<ResponseModel<com.valletro.fq.stub.entity.RoomsBean>> getRoomPartyList(@Field("roomType") String roomType,
+                                                                                      @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("api/getOnlineList")
+    Observable<ResponseModel<com.valletro.fq.stub.entity.OnLineUserBean>> getOnlineList(@Field("type") String type,
+                                                                                        @Field("dataFrom") String dataFrom,
+                                                                                        @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("api/takeShot")
+    Observable<ResponseModel<Object>> takeShot(@Field("userId") String userId);
+
+    @FormUrlEncoded
+    @POST("api/userinfo")
+    Observable<ResponseModel<com.valletro.fq.stub.entity.ProfileBean>> userinfo(@Field("uid") String uid);
+
+    @GET("api/getMyRoom")
+    Observable<ResponseModel<com.valletro.fq.stub.data.RoomInfo>> getMyRoom();
+
     // Mine: wallet, exchanges, charges, VIP, bills, about, cancellation, operation codes
     @GET("api/wallet")
     Observable<ResponseModel<WalletBean>> wallet();
@@ -150,56 +185,13 @@ public interface RetrofitApi {
 
     @GET("api/getAppData")
     Observable<ResponseModel<AppDataBean>> getAppData();
-=======
-    // Main screen and tabs: home lists, rooms by type, online users, voice cards, profile.
-    @GET("api/getBanner")
-    Observable<ResponseModel<com.valletro.fq.stub.entity.VoiceBanner>> getBanner();
-
-    @GET("api/getHotRoom")
-    Observable<ResponseModel<java.util.List<com.valletro.fq.stub.entity.RandRoomBean>>> getHotRoom();
-
-    @GET("api/getLoveRoom")
-    Observable<ResponseModel<com.valletro.fq.stub.entity.RandRoomBean>> getLoveRoom();
-
-    @FormUrlEncoded
-    @POST("api/getRoomModes")
-    Observable<ResponseModel<java.util.List<com.valletro.fq.stub.entity.RoomModes>>> getRoomModes(@Field("type") int type);
-
-    @FormUrlEncoded
-    @POST("api/getRoomPartyList")
-    Observable<ResponseModel<com.valletro.fq.stub.entity.RoomsBean>> getRoomPartyList(@Field("roomType") String roomType,
-                                                                                      @Field("page") int page);
-
-    @FormUrlEncoded
-    @POST("api/getOnlineList")
-    Observable<ResponseModel<com.valletro.fq.stub.entity.OnLineUserBean>> getOnlineList(@Field("type") String type,
-                                                                                        @Field("dataFrom") String dataFrom,
-                                                                                        @Field("page") int page);
-
-    @FormUrlEncoded
-    @POST("api/takeShot")
-    Observable<ResponseModel<Object>> takeShot(@Field("userId") String userId);
-
-    @FormUrlEncoded
-    @POST("api/userinfo")
-    Observable<ResponseModel<com.valletro.fq.stub.entity.ProfileBean>> userinfo(@Field("uid") String uid);
-
-    @GET("api/getMyRoom")
-    Observable<ResponseModel<com.valletro.fq.stub.data.RoomInfo>> getMyRoom();
-
-    @GET("api/getAppData")
-    Observable<ResponseModel<com.valletro.fq.stub.entity.AppDataBean>> getAppData();
->>>>>>> ff3734f9f1ea712ca37d9f7dc5e54228a7c62535
 
     @FormUrlEncoded
     @POST("api/toCancellation")
     Observable<ResponseModel<Integer>> toCancellation(@Field("type") int type, @Field("mobile") String mobile,
                                                       @Field("code") String code);
-<<<<<<< HEAD
 
     @FormUrlEncoded
     @POST("api/checkOperationCode")
     Observable<ResponseModel<OperationBean>> checkOperationCode(@Field("code") String code);
-=======
->>>>>>> ff3734f9f1ea712ca37d9f7dc5e54228a7c62535
 }
