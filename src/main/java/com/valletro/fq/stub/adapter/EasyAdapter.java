@@ -7,11 +7,13 @@ import com.valletro.fq.stub.R;
 import com.valletro.fq.stub.entity.BillBean;
 import com.valletro.fq.stub.entity.ChargeListCoinBean;
 import com.valletro.fq.stub.entity.RandRoomBean;
+import com.valletro.fq.stub.entity.TheReacllBean;
+import com.valletro.fq.stub.entity.socket.RoomData;
 
 /**
  * One adapter for many small lists: the type code says which item it shows.
  * 33: a bill row (BillBean.ListBean); 34: a bean-to-gold tile (ChargeListCoinBean.ChargeListBean);
- * 130: a room (RandRoomBean).
+ * 130: a room (RandRoomBean); 21: a room mode (RoomData.TypesBean); 25: a recall reason (TheReacllBean).
  */
 public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     private final int mType;
@@ -45,6 +47,12 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
                 GlideUtils.roundImage(helper.getView(R.id.room_iv), room.getRoom_image(), 8);
                 break;
             }
+            case 21:
+                helper.setText(R.id.tv_name, ((RoomData.TypesBean) item).getRoom_mode());
+                break;
+            case 25:
+                helper.setText(R.id.tv_name, ((TheReacllBean) item).name);
+                break;
             default:
                 break;
         }
