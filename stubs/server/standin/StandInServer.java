@@ -69,6 +69,7 @@ public class StandInServer {
         StartupOps.install(this, state);
         AccountOps.install(this, state);
         MineOps.install(this, state);
+        RoomFeatureOps.install(this, state);
         HomeOps.install(this, state);
         SharedOps.install(this, state);
     }
