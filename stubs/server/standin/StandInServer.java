@@ -68,8 +68,15 @@ public class StandInServer {
     public StandInServer() {
         StartupOps.install(this, state);
         AccountOps.install(this, state);
+        MineOps.install(this, state);
         RoomFeatureOps.install(this, state);
         HomeOps.install(this, state);
+        SharedOps.install(this, state);
+    }
+
+    /** The server's state, for tests in this package that set up a signed-in user. */
+    State state() {
+        return state;
     }
 
     /** Registers (or replaces) the operation answered at /api/<name>. */

@@ -24,6 +24,10 @@ public class State {
     /** Rooms, banners, room types and pokes of the home lists (HomeOps). */
     final Home home = new Home();
     private int nextUid = 10001;
+    /** Room settings saved by their owners: room id -> setting name -> value (SharedOps). */
+    final Map<String, Map<String, String>> roomSettings = new LinkedHashMap<>();
+    /** Greetings sent: {from, to, type} (SharedOps). */
+    final List<Map<String, String>> greetings = new ArrayList<>();
 
     static final class SmsCode {
         final String code;
