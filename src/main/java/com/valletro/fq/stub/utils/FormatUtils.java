@@ -1,7 +1,10 @@
 package com.valletro.fq.stub.utils;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 /**
- * Number checks and formats.
+ * Number checks and decimal arithmetic on amounts given as strings; results rounded down.
  */
 public final class FormatUtils {
     private FormatUtils() {
@@ -10,5 +13,26 @@ public final class FormatUtils {
     /** True for a string of digits only. */
     public static boolean isNumber(String s) {
         return s != null && s.matches("\\d+");
+    }
+
+    public static boolean moreThanZero(String s) {
+        return num(s).signum() > 0;
+    }
+
+    /** a x b, rounded down to a whole number. */
+    public static String multiplyDown(String a, String b) {
+        return num(a).multiply(num(b)).setScale(0, RoundingMode.DOWN).toPlainString();
+    }
+
+    /** a / b with the given decimals, rounded down; "0" when b is not positive. */
+    public static String divideDown(String a, String b, int scale) {
+        if (!moreThanZero(b)) {
+            return "0";
+        }
+        return num(a).divide(num(b), scale, RoundingMode.DOWN).toPlainString();
+    }
+
+    private static BigDecimal num(String s) {
+        return s != null && s.matches("\\d+(\\.\\d+)?") ? new BigDecimal(s) : BigDecimal.ZERO;
     }
 }
