@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
  * unpaid: nothing is credited), following, smash-egg boxes, the song library with the stars of each
  * user's room, and room creation.
  */
-final class RoomFeatureOps {
+public final class RoomFeatureOps {
     private RoomFeatureOps() {}
 
     static final int PAGE = 20;
@@ -185,7 +185,7 @@ final class RoomFeatureOps {
     }
 
     /** Records a gift of coins from one user to another in a room (what the gift panel's sends add up to). */
-    static void recordGift(StandInServer s, String roomId, String fromUid, String toUid, int coins) {
+    public static void recordGift(StandInServer s, String roomId, String fromUid, String toUid, int coins) {
         Rooms r = BY_SERVER.get(s);
         r.given.computeIfAbsent(roomId, k -> new HashMap<>()).merge(fromUid, coins, Integer::sum);
         r.received.computeIfAbsent(roomId, k -> new HashMap<>()).merge(toUid, coins, Integer::sum);
