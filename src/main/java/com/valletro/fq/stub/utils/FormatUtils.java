@@ -19,6 +19,11 @@ public final class FormatUtils {
         return num(s).signum() > 0;
     }
 
+    /** True when the number is zero (a non-number counts as zero). */
+    public static boolean equalsZero(String s) {
+        return num(s).signum() == 0;
+    }
+
     /** a x b, rounded down to a whole number. */
     public static String multiplyDown(String a, String b) {
         return num(a).multiply(num(b)).setScale(0, RoundingMode.DOWN).toPlainString();

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
+import com.google.gson.Gson;
+import com.valletro.fq.stub.entity.SmashParamBean;
 import com.valletro.fq.voice.R;
 
 import org.junit.Before;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,5 +113,62 @@ public class RoomDialogsTest {
         dialog.findViewById(R.id.btn_submit).performClick();
         assertEquals(1, finished[0]);
         assertFalse(dialog.isShowing());
+    }
+
+    private static SmashParamBean smashParams() {
+        return new Gson().fromJson("{color_price:20,unit_price:10,max_packnum:50000,gift_list:["
+                + "{gift_name:'玫瑰',gift_coin:10},{gift_name:'跑车',gift_coin:5000}]}", SmashParamBean.class);
+    }
+
+    @Test
+    public void hammerBuyTotalsTheCountAndReportsIt() {
+        HammerBuyDialog dialog = new HammerBuyDialog(mActivity, 1, 0);
+        dialog.setPrice(smashParams(), 1);
+        List<String> bought = new ArrayList<>();
+        dialog.setOnHammerBuyListener(bought::add);
+        dialog.show();
+        EditText number = dialog.findViewById(R.id.number_edit);
+        TextView amount = dialog.findViewById(R.id.amount_tv);
+        assertEquals("10", number.getText().toString());
+        assertEquals("200", amount.getText().toString());
+        dialog.findViewById(R.id.increase_iv).performClick();
+        assertEquals("300", amount.getText().toString());
+        number.setText("20000");
+        assertEquals("10000", number.getText().toString());
+        dialog.findViewById(R.id.buy_iv).performClick();
+        assertEquals(List.of("10000"), bought);
+        number.setText("0");
+        dialog.findViewById(R.id.buy_iv).performClick();
+        assertEquals("请输入购买数量", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, bought.size());
+    }
+
+    @Test
+    public void smashCountInputAcceptsFiveToTwoHundred() {
+        SmashEggCountInputDialog dialog = new SmashEggCountInputDialog(mActivity);
+        List<Integer> counts = new ArrayList<>();
+        dialog.setOnDlgListener(counts::add);
+        dialog.show();
+        EditText line = dialog.findViewById(R.id.lineview);
+        line.setText("3");
+        dialog.findViewById(R.id.input_pass).performClick();
+        assertEquals("自定义数量必须大于等于5", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        line.setText("999");
+        assertEquals("200", line.getText().toString());
+        dialog.findViewById(R.id.input_pass).performClick();
+        assertEquals(List.of(200), counts);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void smashDescShowsPriceLimitAndRewards() {
+        SmashDescDialog dialog = new SmashDescDialog(mActivity, 2);
+        dialog.setData(smashParams());
+        dialog.show();
+        String desc = ((TextView) dialog.findViewById(R.id.desc_tv)).getText().toString();
+        assertTrue(desc, desc.contains("每个钥匙10咖啡豆") && desc.contains("上限为5万"));
+        androidx.recyclerview.widget.RecyclerView grid = dialog.findViewById(R.id.recycler_view);
+        assertEquals(2, grid.getAdapter().getItemCount());
     }
 }
