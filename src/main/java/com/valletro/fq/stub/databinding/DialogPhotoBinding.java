@@ -24,15 +24,15 @@ public abstract class DialogPhotoBinding extends ViewDataBinding {
   public final TextView tvCamera;
 
   @NonNull
-  public final TextView tvCancel;
+  public final View tvCancel;
 
   @NonNull
-  public final TextView tvDelete;
+  public final View tvDelete;
 
   @NonNull
   public final TextView tvPhoto;
 
-  protected DialogPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, View line1, TextView tvCamera, TextView tvCancel, TextView tvDelete, TextView tvPhoto) {
+  protected DialogPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, View line1, TextView tvCamera, View tvCancel, View tvDelete, TextView tvPhoto) {
     super(_bindingComponent, _root, _localFieldCount);
     this.line1 = line1;
     this.tvCamera = tvCamera;
@@ -44,34 +44,6 @@ public abstract class DialogPhotoBinding extends ViewDataBinding {
   @NonNull
   public static DialogPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogPhotoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogPhotoBinding>inflateInternal(inflater, R.layout.dialog_photo, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogPhotoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogPhotoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<DialogPhotoBinding>inflateInternal(inflater, R.layout.dialog_photo, null, false, component);
-  }
-
-  public static DialogPhotoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogPhotoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogPhotoBinding)bind(component, view, R.layout.dialog_photo);
+    return ViewDataBinding.<DialogPhotoBinding>inflateInternal(inflater, R.layout.dialog_photo, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

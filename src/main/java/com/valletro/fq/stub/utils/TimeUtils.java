@@ -11,4 +11,13 @@ public final class TimeUtils {
         long now = System.currentTimeMillis();
         return now >= start && now <= end;
     }
+
+    /**
+     * A millisecond time stamp as "yyyy-MM-dd-HH-mm-ss"; throws NumberFormatException when it is
+     * no number.
+     */
+    public static String stampToTimea(String millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", java.util.Locale.CHINA)
+                .format(new java.util.Date(Long.parseLong(millis)));
+    }
 }
