@@ -68,6 +68,12 @@ public class StandInServer {
         AccountOps.install(this, state);
     }
 
+    /** The unexpired SMS code last sent to phone, as its owner reads it on the phone; null if none. */
+    public synchronized String lastSmsCode(String phone) {
+        State.SmsCode c = state.smsCodes.get(phone);
+        return c == null || System.currentTimeMillis() >= c.expiresAt ? null : c.code;
+    }
+
     /** Registers (or replaces) the operation answered at /api/<name>. */
     public void operation(String name, Operation op) {
         operations.put(name, op);

@@ -62,7 +62,7 @@ public class State {
     }
 
     String issueSms(String phone) {
-        String code = String.format("%04d", random.nextInt(10000));
+        String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(phone, new SmsCode(code, System.currentTimeMillis() + SMS_VALID_MS));
         return code;
     }

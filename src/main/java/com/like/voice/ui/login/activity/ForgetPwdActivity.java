@@ -1,5 +1,7 @@
 package com.like.voice.ui.login.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.valletro.fq.stub.utils.ArouterConst;
 import android.os.CountDownTimer;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -24,6 +26,7 @@ import com.valletro.fq.stub.utils.UserUtils;
  * new password. isGetCode marks that a code was sent; isInputCode marks that the code was
  * verified.
  */
+@Route(path = ArouterConst.PAGE_FORGET_PWD)
 public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding, LoginPresenterImpl> implements LoginContact.IForgetPwdView {
     private boolean mEditPhoneFocus, mEditPwdFocus, mEditAgainPwdFocus;
     private boolean mEditPwdSelected, mEditAgainPwdSelected;

@@ -1,5 +1,7 @@
 package com.like.voice.ui.login.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.valletro.fq.stub.utils.ArouterConst;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -71,6 +73,7 @@ import org.json.JSONObject;
  * 用户登录
  */
 @BindEventBus
+@Route(path = ArouterConst.PAGE_LOGIN)
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPresenterImpl> implements LoginContact.ILoginView {
     private IWXAPI wxApi;//微信api
     private Tencent mTencent;

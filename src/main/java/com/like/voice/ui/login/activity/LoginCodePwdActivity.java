@@ -1,5 +1,7 @@
 package com.like.voice.ui.login.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.valletro.fq.stub.utils.ArouterConst;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.text.Editable;
@@ -30,6 +32,7 @@ import com.valletro.fq.stub.utils.StringUtils;
 import com.valletro.fq.stub.utils.UserUtils;
 import com.valletro.fq.stub.utils.ViewUtils;
 
+@Route(path = ArouterConst.PAGE_LOGIN_CODE_PWD)
 public class LoginCodePwdActivity extends BaseActivity<ActivityLoginCodePwdBinding, LoginPresenterImpl>
         implements LoginContact.ILoginView {
     /**

@@ -1,5 +1,7 @@
 package com.like.voice.ui.login.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.valletro.fq.stub.utils.ArouterConst;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -43,6 +45,7 @@ import java.util.Calendar;
 /**
  * 用户完善信息
  */
+@Route(path = ArouterConst.PAGE_PERFECT_INFO)
 public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding, LoginPresenterImpl> implements LoginContact.ILoginPerfectView {
 
     @Autowired(name = "thirdId")
