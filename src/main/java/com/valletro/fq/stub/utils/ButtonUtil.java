@@ -14,7 +14,8 @@ public final class ButtonUtil {
     /** True if the same view was tapped again within 800 ms. */
     public static boolean isFastDoubleClick(int viewId) {
         long now = android.os.SystemClock.elapsedRealtime();
-        boolean fast = viewId == lastViewId && now - lastClickTime < INTERVAL_MS;
+        long since = now - lastClickTime;
+        boolean fast = viewId == lastViewId && since >= 0 && since < INTERVAL_MS;
         lastViewId = viewId;
         lastClickTime = now;
         return fast;

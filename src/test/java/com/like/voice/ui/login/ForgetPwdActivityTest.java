@@ -35,28 +35,13 @@ public class ForgetPwdActivityTest {
         sServer.stop();
     }
 
-    /** Opens the reset screen from the password form, asks for a code and types it. */
-    private static ForgetPwdActivity toVerifiedCode(LoginCodePwdActivity codeScreen, String phone) throws Exception {
-        click(codeScreen, R.id.switch_type_tv);
-        click(codeScreen, R.id.forget_pwd);
-        ForgetPwdActivity screen = open(ForgetPwdActivity.class, awaitNextActivity(5));
-        type(screen, R.id.et_phone, phone);
-        click(screen, R.id.submit);
-        assertTrue(await(() -> screen.findViewById(R.id.group_code).isShown(), 10));
-        typeCode(screen, sServer.lastSmsCode(phone));
-        click(screen, R.id.submit);
-        assertTrue(await(() -> screen.findViewById(R.id.cl_pwd).isShown(), 10));
-        assertEquals("重置密码", text(screen, R.id.tv_title));
-        return screen;
-    }
-
     @Test
     public void resetPasswordThenPasswordLogin() throws Exception {
         LoginCodePwdActivity codeScreen = toCodeScreen();
         codeLogin(sServer, codeScreen, "13900000001");
         UserUtils.clearUser();
 
-        ForgetPwdActivity screen = toVerifiedCode(codeScreen, "13900000001");
+        ForgetPwdActivity screen = toVerifiedCode(sServer, codeScreen, "13900000001");
         type(screen, R.id.et_pwd, "abc123");
         type(screen, R.id.et_pwd_again, "abc123");
         click(screen, R.id.submit);
@@ -64,10 +49,8 @@ public class ForgetPwdActivityTest {
         assertTrue(screen.isFinishing());
 
         // password login with the new password; the profile is still incomplete
-        type(codeScreen, R.id.et_phone, "13900000001");
-        type(codeScreen, R.id.et_pwd, "abc123");
-        click(codeScreen, R.id.submit);
-        assertEquals(PerfectInfoActivity.class.getName(), awaitNextActivity(10).getComponent().getClassName());
+        assertEquals(PerfectInfoActivity.class.getName(),
+                passwordLogin(codeScreen, "13900000001", "abc123").getComponent().getClassName());
         assertEquals(0, UserUtils.getUser().getPwdlayer());
     }
 
@@ -77,7 +60,7 @@ public class ForgetPwdActivityTest {
         codeLogin(sServer, codeScreen, "13900000002");
         UserUtils.clearUser();
 
-        ForgetPwdActivity screen = toVerifiedCode(codeScreen, "13900000002");
+        ForgetPwdActivity screen = toVerifiedCode(sServer, codeScreen, "13900000002");
         type(screen, R.id.et_pwd, "abc123");
         type(screen, R.id.et_pwd_again, "abc124");
         click(screen, R.id.submit);
@@ -87,7 +70,7 @@ public class ForgetPwdActivityTest {
 
     @Test
     public void anUnregisteredPhoneGetsTheServersMessage() throws Exception {
-        ForgetPwdActivity screen = toVerifiedCode(toCodeScreen(), "13900000003");
+        ForgetPwdActivity screen = toVerifiedCode(sServer, toCodeScreen(), "13900000003");
         type(screen, R.id.et_pwd, "abc123");
         type(screen, R.id.et_pwd_again, "abc123");
         click(screen, R.id.submit);

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.like.voice.R;
+import com.like.voice.ui.login.activity.ForgetPwdActivity;
 import com.like.voice.ui.login.activity.LoginActivity;
 import com.like.voice.ui.login.activity.LoginCodePwdActivity;
 import com.like.voice.ui.splash.activity.SplashActivity;
@@ -84,6 +85,29 @@ final class SignIn {
         activity.findViewById(id).performClick();
     }
 
+    /** Opens the reset screen from the password form, asks for a code and types it. */
+    static ForgetPwdActivity toVerifiedCode(StandInServer server, LoginCodePwdActivity codeScreen, String phone) throws Exception {
+        click(codeScreen, R.id.switch_type_tv);
+        click(codeScreen, R.id.forget_pwd);
+        ForgetPwdActivity screen = open(ForgetPwdActivity.class, awaitNextActivity(5));
+        type(screen, R.id.et_phone, phone);
+        click(screen, R.id.submit);
+        assertTrue(await(() -> screen.findViewById(R.id.group_code).isShown(), 10));
+        typeCode(screen, server.lastSmsCode(phone));
+        click(screen, R.id.submit);
+        assertTrue(await(() -> screen.findViewById(R.id.cl_pwd).isShown(), 10));
+        assertEquals("重置密码", text(screen, R.id.tv_title));
+        return screen;
+    }
+
+    /** Signs in on the password form of the code screen; returns the next screen. */
+    static Intent passwordLogin(LoginCodePwdActivity screen, String phone, String pwd) throws InterruptedException {
+        type(screen, R.id.et_phone, phone);
+        type(screen, R.id.et_pwd, pwd);
+        click(screen, R.id.submit);
+        return awaitNextActivity(10);
+    }
+
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -113,6 +137,11 @@ final class SignIn {
             Thread.sleep(50);
         }
         return false;
+    }
+
+    /** Lets the app run, with the main looper's clock, for a while. */
+    static void runFor(long seconds) throws InterruptedException {
+        await(() -> false, seconds);
     }
 
     /** Waits for the app to start its next activity. */
