@@ -46,7 +46,7 @@ public class WXEntryActivityTest {
         resp.toBundle(extras);
         String content = "weixin://sendresp?appid=WX_APP_ID_PLACEHOLDER";
         int sdkVersion = 0x28000000;
-        extras.putString("wx_token_key", ConstantsAPI.TOKEN);
+        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
         extras.putString("_mmessage_content", content);
         extras.putInt("_mmessage_sdkVersion", sdkVersion);
         extras.putString("_mmessage_appPackage", "com.tencent.mm");
