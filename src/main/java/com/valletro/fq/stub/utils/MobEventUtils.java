@@ -20,4 +20,8 @@ public final class MobEventUtils {
     public static void onLoginEvent(Context context) {
         LogUtil.INSTANCE.d("MobEvent", "login");
     }
+
+    public static void onRechargeEvent(Context context, String amount) {
+        LogUtil.INSTANCE.d("MobEvent", "recharge " + amount);
+    }
 }

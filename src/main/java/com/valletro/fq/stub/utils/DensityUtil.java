@@ -1,0 +1,15 @@
+package com.valletro.fq.stub.utils;
+
+import android.content.Context;
+
+/**
+ * dp to px.
+ */
+public final class DensityUtil {
+    private DensityUtil() {
+    }
+
+    public static int dip2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

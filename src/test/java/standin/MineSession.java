@@ -1,0 +1,18 @@
+package standin;
+
+/**
+ * Signs in a real-name user holding beans and diamonds (MineOps' fixture), as the app holds it
+ * after login; optionally with no phone bound.
+ */
+public final class MineSession {
+    private MineSession() {
+    }
+
+    public static User signIn(StandInServer server, String phone, long beans, long diamonds, boolean phoneBound) {
+        MineOps.signedIn(server, phone, beans, diamonds);
+        synchronized (server.state()) {
+            server.state().usersByPhone.get(phone).mobile = phoneBound ? phone : "";
+        }
+        return TestSession.signIn(server, phone);
+    }
+}
