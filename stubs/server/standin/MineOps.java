@@ -156,13 +156,24 @@ public final class MineOps {
         s.operation("getAppData", call -> map("email", "service@voice.example", "weibo", "语音聊天",
                 "weixin", "voice_chat", "fuwu", "400-000-0000"));
 
-        // type 1 asks whether the account may be cancelled: not while it holds assets or unpaid orders.
+        // type 1 asks whether the account may be cancelled: not while it holds assets or unpaid orders;
+        // type 2 cancels it.
         s.operation("toCancellation", call -> {
             User u = call.requireUser();
             Wallet w = wallet(wallets, u);
             if (w.coin > 0 || w.gold > 0 || w.diamond > 0) throw new ApiError(101, "账户内仍有资产，暂不能注销");
             for (Map<String, Object> o : orders) {
                 if (o.get("uid").equals(u.uid) && "unpaid".equals(o.get("status"))) throw new ApiError(102, "账户有未完成的订单，暂不能注销");
+            }
+            if (parseInt(call.param("type")) == 2) { // cancel: a bound phone must prove itself by SMS code
+                String phone = call.param("mobile");
+                if (!u.mobile.isEmpty() && (st.usersByPhone.get(phone) != u || !st.smsMatches(phone, call.param("code")))) {
+                    throw new ApiError(1002, "验证码错误");
+                }
+                st.spendSms(phone);
+                st.usersByPhone.values().remove(u);
+                st.usersByUid.remove(u.uid);
+                st.usersByToken.remove(u.token);
             }
             return 1;
         });

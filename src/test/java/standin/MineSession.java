@@ -15,4 +15,19 @@ public final class MineSession {
         }
         return TestSession.signIn(server, phone);
     }
+
+    /** The SMS code last sent to phone, or null. */
+    public static String smsCode(StandInServer server, String phone) {
+        synchronized (server.state()) {
+            State.SmsCode c = server.state().smsCodes.get(phone);
+            return c == null ? null : c.code;
+        }
+    }
+
+    /** True while the server still has the user of uid. */
+    public static boolean exists(StandInServer server, String uid) {
+        synchronized (server.state()) {
+            return server.state().usersByUid.containsKey(uid);
+        }
+    }
 }

@@ -3,6 +3,7 @@ package com.valletro.fq.mine.presenter;
 import com.valletro.fq.mine.contact.ProfileContact;
 import com.valletro.fq.stub.api.RetrofitApi;
 import com.valletro.fq.stub.entity.AppDataBean;
+import com.valletro.fq.stub.entity.EasyBean;
 import com.valletro.fq.stub.entity.ProfileBean;
 import com.valletro.fq.stub.mvp.BasePresenter;
 import com.valletro.fq.stub.mvp.NewSubscriberCallBack;
@@ -54,5 +55,10 @@ public class ProfilePresenterImpl extends BasePresenter {
     public void toCancellation(int type, String mobile, String code) {
         load(api().toCancellation(type, mobile, code),
                 (Integer status) -> ((ProfileContact.ICancellationView) mView).onCancellation(status));
+    }
+
+    /** An SMS code to phone (for the cancellation). */
+    public void sendSMS(String phone, String type) {
+        load(api().sendSMS(phone, type), (EasyBean data) -> ((ProfileContact.ICancellationView) mView).onSendSMS(data));
     }
 }
