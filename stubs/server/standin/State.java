@@ -21,6 +21,8 @@ public class State {
     final Map<String, StoredFile> files = new HashMap<>();
     final List<Map<String, String>> helpReports = new ArrayList<>();
     final List<Map<String, String>> channelReports = new ArrayList<>();
+    /** Rooms, banners, room types and pokes of the home lists (HomeOps). */
+    final Home home = new Home();
     private int nextUid = 10001;
     /** Room settings saved by their owners: room id -> setting name -> value (SharedOps). */
     final Map<String, Map<String, String>> roomSettings = new LinkedHashMap<>();
