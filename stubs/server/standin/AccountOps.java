@@ -121,13 +121,19 @@ final class AccountOps {
             return info(u);
         });
 
-        // type 1 with a one-tap token (gyuid/token) is the only form the app sends; that token cannot be checked here.
+        // type 1 with a one-tap token is the only form the app sends; the stand-in carrier's token is "gy:<number>".
         s.operation("bindMobile", call -> {
             User u = call.requireUser();
             String mobile = call.param("mobile");
+            String token = call.param("token");
+            if (mobile.isEmpty() && token.startsWith("gy:")) mobile = validPhone(token.substring(3));
             User owner = mobile.isEmpty() ? null : st.usersByPhone.get(mobile);
             if (owner != null && owner != u) throw new ApiError(500, "手机号已存在");
-            throw new ApiError(2001, "一键登录不可用");
+            if (mobile.isEmpty()) throw new ApiError(2001, "一键登录不可用");
+            st.usersByPhone.remove(u.realMobile);
+            u.setPhone(mobile);
+            st.usersByPhone.put(mobile, u);
+            return info(u);
         });
     }
 

@@ -12,6 +12,7 @@ public class GYManager {
     private static final GYManager INSTANCE = new GYManager();
     private static final int UNAVAILABLE_CODE = -1;
     private static final String UNAVAILABLE_MSG = "one-tap login is not available";
+    private volatile String mTestNumber;
 
     private GYManager() {
     }
@@ -20,9 +21,17 @@ public class GYManager {
         return INSTANCE;
     }
 
-    /** There is never a pre-login result. */
+    /**
+     * Only a test calls this: one-tap login then answers for this number, with the token "gy:" + number
+     * that the stand-in server reads as the carrier's verification of it (null: unavailable again).
+     */
+    public void setNumberForTest(String number) {
+        mTestNumber = number;
+    }
+
+    /** There is a pre-login result only while a test has set a number. */
     public boolean isPreLoginResultValid() {
-        return false;
+        return mTestNumber != null;
     }
 
     /** Answers, as the SDK would answer later, with a failure saying one-tap login is unavailable. */
@@ -31,7 +40,14 @@ public class GYManager {
     }
 
     public void eAccountLogin(ELoginThemeConfig config, GyCallBack callBack) {
-        fail(callBack);
+        String number = mTestNumber;
+        if (number == null) {
+            fail(callBack);
+            return;
+        }
+        GYResponse response = new GYResponse("gyuid-" + number, true, 30000,
+                "{\"data\":{\"token\":\"gy:" + number + "\",\"expiredTime\":600}}");
+        new Handler(Looper.getMainLooper()).post(() -> callBack.onSuccess(response));
     }
 
     public void finishAuthActivity() {
