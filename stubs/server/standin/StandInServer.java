@@ -68,6 +68,8 @@ public class StandInServer {
     public StandInServer() {
         StartupOps.install(this, state);
         AccountOps.install(this, state);
+        MineOps.install(this, state);
+        RoomFeatureOps.install(this, state);
         HomeOps.install(this, state);
         SharedOps.install(this, state);
     }

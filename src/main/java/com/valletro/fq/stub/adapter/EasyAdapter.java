@@ -4,36 +4,54 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.stub.R;
+import com.valletro.fq.stub.entity.BillBean;
+import com.valletro.fq.stub.entity.ChargeListCoinBean;
 import com.valletro.fq.stub.entity.RandRoomBean;
 import com.valletro.fq.stub.entity.TheReacllBean;
 import com.valletro.fq.stub.entity.socket.RoomData;
 
 /**
- * One list adapter for many small rows: the adapter type names the item class and its row
- * (21 a room mode, 25 a recall reason, 130 a room).
+ * One adapter for many small lists: the type code says which item it shows.
+ * 33: a bill row (BillBean.ListBean); 34: a bean-to-gold tile (ChargeListCoinBean.ChargeListBean);
+ * 130: a room (RandRoomBean); 21: a room mode (RoomData.TypesBean); 25: a recall reason (TheReacllBean).
  */
 public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
-    private final int mAdapterType;
+    private final int mType;
 
-    public EasyAdapter(int adapterType, int layoutRes) {
-        super(layoutRes);
-        mAdapterType = adapterType;
+    public EasyAdapter(int type, int layoutResId) {
+        super(layoutResId);
+        mType = type;
     }
 
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
-        switch (mAdapterType) {
+        switch (mType) {
+            case 33: {
+                BillBean.ListBean bill = (BillBean.ListBean) item;
+                helper.setText(R.id.title_tv, bill.getTitle());
+                helper.setText(R.id.time_tv, bill.getCreated_time());
+                helper.setText(R.id.num_tv, bill.getNum());
+                break;
+            }
+            case 34: {
+                ChargeListCoinBean.ChargeListBean tile = (ChargeListCoinBean.ChargeListBean) item;
+                helper.setText(R.id.coin_tv, tile.getCoin() + "金币");
+                helper.setText(R.id.price_tv, tile.getPrice() + "咖啡豆");
+                helper.itemView.setSelected(tile.isSelect);
+                break;
+            }
+            case 130: {
+                RandRoomBean room = (RandRoomBean) item;
+                helper.setText(R.id.room_name_tv, room.getRoom_name());
+                helper.setText(R.id.room_online_tv, room.getOnline_num() + "人在线");
+                GlideUtils.roundImage(helper.getView(R.id.room_iv), room.getRoom_image(), 8);
+                break;
+            }
             case 21:
                 helper.setText(R.id.tv_name, ((RoomData.TypesBean) item).getRoom_mode());
                 break;
             case 25:
                 helper.setText(R.id.tv_name, ((TheReacllBean) item).name);
-                break;
-            case 130:
-                RandRoomBean room = (RandRoomBean) item;
-                helper.setText(R.id.room_name_tv, room.getRoom_name());
-                helper.setText(R.id.room_online_tv, room.getOnline_num() + "人在线");
-                GlideUtils.roundImage(helper.getView(R.id.room_iv), room.getRoom_image(), 8);
                 break;
             default:
                 break;

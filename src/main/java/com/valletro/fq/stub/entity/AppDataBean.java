@@ -1,7 +1,7 @@
 package com.valletro.fq.stub.entity;
 
 /**
- * The app's contacts for the about page.
+ * Contacts shown on the about screen.
  */
 public class AppDataBean {
     private String email;
