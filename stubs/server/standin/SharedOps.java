@@ -10,7 +10,18 @@ import java.util.Map;
 
 /** Operations of the shared dialogs, IM and posts: greetings, room type and matching. */
 final class SharedOps {
+    /** The gifts a room photo can be priced with: id, name, price in coffee beans. */
+    private static final Object[][] PHOTO_GIFTS = {{1, "玫瑰", 10}, {2, "咖啡", 52}, {3, "城堡", 520}};
+
     private SharedOps() {}
+
+    /** The room with this id when the user owns it: only owners keep a room's album. */
+    private static Home.Room ownRoom(State st, User u, String roomId) throws ApiError {
+        Home.Room room = roomId.matches("\\d{1,9}") ? st.home.rooms.get(Integer.parseInt(roomId)) : null;
+        if (room == null) throw new ApiError(1012, "房间不存在");
+        if (!room.ownerUid.equals(u.uid)) throw new ApiError(1013, "只有房主可以添加照片");
+        return room;
+    }
 
     static void install(StandInServer s, State st) {
         // userIds comes as a list's text, "[10001, 10002]".
@@ -53,6 +64,25 @@ final class SharedOps {
             return -1;
         });
     
+        s.operation("uploadPhotoConf", call -> {
+            ownRoom(st, call.requireUser(), call.param("roomId"));
+            java.util.List<Map<String, Object>> gifts = new java.util.ArrayList<>();
+            for (Object[] g : PHOTO_GIFTS) gifts.add(map("giftId", g[0], "giftName", g[1], "giftPrice", g[2]));
+            return map("giftList", gifts);
+        });
+
+        // image is the key the photo was stored under in the "voice" bucket.
+        s.operation("addPhoto", call -> {
+            Home.Room room = ownRoom(st, call.requireUser(), call.param("roomId"));
+            boolean known = false;
+            for (Object[] g : PHOTO_GIFTS) known |= String.valueOf(g[0]).equals(call.param("giftId"));
+            if (!known) throw new ApiError(1014, "请选择礼物");
+            if (!st.files.containsKey("voice/" + call.param("image"))) throw new ApiError(1020, "图片不存在");
+            st.roomPhotos.add(map("roomId", room.id, "giftId", Integer.parseInt(call.param("giftId")),
+                    "image", s.url() + "cos/voice/" + call.param("image")));
+            return null;
+        });
+
         // An image for a private message: it must be stored (uploaded under imgUrl) and the
         // receiver must exist; a receiver never greeted by the sender gets the risk prompt.
         s.operation("checkMessage", call -> {

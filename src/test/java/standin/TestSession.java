@@ -68,4 +68,22 @@ public final class TestSession {
             server.state().usersByToken.remove(com.valletro.fq.stub.utils.UserUtils.getUser().getToken());
         }
     }
+
+    /** A room the user owns, as created on the server; its id. */
+    public static String ownRoom(StandInServer server, User owner) {
+        synchronized (server.state()) {
+            return String.valueOf(server.state().home.addRoom(owner.uid, "房间" + owner.uid, 3, "").id);
+        }
+    }
+
+    /** Photos added to rooms, as "roomId:giftId:image". */
+    public static java.util.List<String> roomPhotos(StandInServer server) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        synchronized (server.state()) {
+            for (java.util.Map<String, Object> p : server.state().roomPhotos) {
+                out.add(p.get("roomId") + ":" + p.get("giftId") + ":" + p.get("image"));
+            }
+        }
+        return out;
+    }
 }

@@ -7,13 +7,14 @@ import com.valletro.fq.stub.R;
 import com.valletro.fq.stub.entity.BillBean;
 import com.valletro.fq.stub.entity.ChargeListCoinBean;
 import com.valletro.fq.stub.entity.RandRoomBean;
+import com.valletro.fq.stub.entity.RoomPhotoConfBean;
 import com.valletro.fq.stub.entity.TheReacllBean;
 import com.valletro.fq.stub.entity.socket.RoomData;
 
 /**
  * One adapter for many small lists: the type code says which item it shows.
  * 33: a bill row (BillBean.ListBean); 34: a bean-to-gold tile (ChargeListCoinBean.ChargeListBean);
- * 130: a room (RandRoomBean); 21: a room mode (RoomData.TypesBean); 25: a recall reason (TheReacllBean).
+ * 130: a room (RandRoomBean); 35: a gift pricing a room photo (RoomPhotoConfBean.GiftListBean); 21: a room mode (RoomData.TypesBean); 25: a recall reason (TheReacllBean).
  */
 public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     private final int mType;
@@ -45,6 +46,12 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
                 helper.setText(R.id.room_name_tv, room.getRoom_name());
                 helper.setText(R.id.room_online_tv, room.getOnline_num() + "人在线");
                 GlideUtils.roundImage(helper.getView(R.id.room_iv), room.getRoom_image(), 8);
+                break;
+            }
+            case 35: {
+                RoomPhotoConfBean.GiftListBean gift = (RoomPhotoConfBean.GiftListBean) item;
+                helper.setText(R.id.tv_name, gift.getGiftName() + " " + gift.getGiftPrice() + "咖啡豆");
+                helper.itemView.setSelected(gift.isSelect);
                 break;
             }
             case 21:

@@ -221,6 +221,15 @@ public interface RetrofitApi {
     Observable<ResponseModel<P2PMsgLimit>> checkMessage(@Field("imgUrl") String imgUrl, @Field("uid") String uid,
                                                         @Field("toUid") String toUid, @Field("messageId") String messageId,
                                                         @Field("content") String content);
+
+    @FormUrlEncoded
+    @POST("api/uploadPhotoConf")
+    Observable<ResponseModel<com.valletro.fq.stub.entity.RoomPhotoConfBean>> uploadPhotoConf(@Field("roomId") String roomId);
+
+    @FormUrlEncoded
+    @POST("api/addPhoto")
+    Observable<ResponseModel<Object>> addPhoto(@Field("roomId") String roomId, @Field("giftId") int giftId,
+                                               @Field("image") String image);
     // Rooms (issue 6): ranking, red envelopes, following, smash-egg boxes, songs, room creation
     @FormUrlEncoded
     @POST("api/getRankList")

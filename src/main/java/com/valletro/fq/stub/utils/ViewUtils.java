@@ -18,4 +18,13 @@ public final class ViewUtils {
             view.setLayoutParams(lp);
         }
     }
+
+    /** Sets the view's width and height in px. */
+    public static void setViewSize(View view, int width, int height) {
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        if (lp == null) lp = new ViewGroup.LayoutParams(width, height);
+        lp.width = width;
+        lp.height = height;
+        view.setLayoutParams(lp);
+    }
 }
