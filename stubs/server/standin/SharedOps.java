@@ -13,7 +13,16 @@ final class SharedOps {
     /** The gifts a room photo can be priced with: id, name, price in coffee beans. */
     private static final Object[][] PHOTO_GIFTS = {{1, "玫瑰", 10}, {2, "咖啡", 52}, {3, "城堡", 520}};
 
+    /** Topics posts are filed under: tag, id, name. */
+    private static final String[][] TOPICS = {{"交友", "1", "今日心情"}, {"游戏", "2", "开黑约起"}, {"音乐", "3", "翻唱一首"}};
+
     private SharedOps() {}
+
+    /** The URL of a key stored in the "voice" bucket; an error when nothing is stored there. */
+    private static String stored(StandInServer s, State st, String key) throws ApiError {
+        if (!st.files.containsKey("voice/" + key)) throw new ApiError(1020, "文件不存在");
+        return s.url() + "cos/voice/" + key;
+    }
 
     /** The room with this id when the user owns it: only owners keep a room's album. */
     private static Home.Room ownRoom(State st, User u, String roomId) throws ApiError {
@@ -80,6 +89,33 @@ final class SharedOps {
             if (!st.files.containsKey("voice/" + call.param("image"))) throw new ApiError(1020, "图片不存在");
             st.roomPhotos.add(map("roomId", room.id, "giftId", Integer.parseInt(call.param("giftId")),
                     "image", s.url() + "cos/voice/" + call.param("image")));
+            return null;
+        });
+
+        s.operation("getTopicTag", call -> {
+            call.requireUser();
+            java.util.List<Map<String, Object>> list = new java.util.ArrayList<>();
+            for (String[] t : TOPICS) list.add(map("tagName", t[0], "topicId", t[1], "topicName", t[2]));
+            return map("list", list);
+        });
+
+        // Only real-name verified users may post (900 otherwise); a post needs text, an image or a voice.
+        s.operation("addDynamic", call -> {
+            User u = call.requireUser();
+            if (!"1".equals(u.attestation)) throw new ApiError(900, "请先完成实名认证");
+            String content = call.param("content");
+            java.util.List<String> imgs = new java.util.ArrayList<>();
+            for (String key : call.param("imgs").split(",")) if (!key.isEmpty()) imgs.add(stored(s, st, key));
+            String voice = call.param("voice").isEmpty() ? "" : stored(s, st, call.param("voice"));
+            if (content.isEmpty() && imgs.isEmpty() && voice.isEmpty()) throw new ApiError(1030, "不能发布空内容");
+            if (content.length() > 100) throw new ApiError(1031, "您最多能输入100个字");
+            String topicId = call.param("topicId");
+            if (!topicId.isEmpty() && java.util.Arrays.stream(TOPICS).noneMatch(t -> t[1].equals(topicId))) {
+                throw new ApiError(1032, "话题不存在");
+            }
+            st.dynamics.add(map("uid", u.uid, "content", content, "imgs", imgs, "voice", voice,
+                    "voiceTime", call.param("voiceTime"), "topicId", topicId,
+                    "longitude", call.param("longitude"), "latitude", call.param("latitude")));
             return null;
         });
 

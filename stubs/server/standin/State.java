@@ -26,6 +26,8 @@ public class State {
     private int nextUid = 10001;
     /** Room settings saved by their owners: room id -> setting name -> value (SharedOps). */
     final Map<String, Map<String, String>> roomSettings = new LinkedHashMap<>();
+    /** Posts awaiting review: {uid, content, imgs (URLs), voice, voiceTime, topicId, longitude, latitude} (SharedOps). */
+    final List<Map<String, Object>> dynamics = new ArrayList<>();
     /** Photos added to rooms: {roomId, giftId, image} (SharedOps). */
     final List<Map<String, Object>> roomPhotos = new ArrayList<>();
     /** Greetings sent: {from, to, type} (SharedOps). */

@@ -86,4 +86,22 @@ public final class TestSession {
         }
         return out;
     }
+
+    /** The user passes (or not) the real-name check. */
+    public static void setVerified(StandInServer server, User u, boolean verified) {
+        synchronized (server.state()) {
+            u.attestation = verified ? "1" : "0";
+        }
+    }
+
+    /** Posts the server holds, as "uid:content:topicId". */
+    public static java.util.List<String> dynamics(StandInServer server) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        synchronized (server.state()) {
+            for (java.util.Map<String, Object> d : server.state().dynamics) {
+                out.add(d.get("uid") + ":" + d.get("content") + ":" + d.get("topicId"));
+            }
+        }
+        return out;
+    }
 }

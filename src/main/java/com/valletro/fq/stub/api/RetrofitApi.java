@@ -226,6 +226,16 @@ public interface RetrofitApi {
     @POST("api/uploadPhotoConf")
     Observable<ResponseModel<com.valletro.fq.stub.entity.RoomPhotoConfBean>> uploadPhotoConf(@Field("roomId") String roomId);
 
+    @GET("api/getTopicTag")
+    Observable<ResponseModel<com.valletro.fq.stub.entity.DynamicTagTopicBean>> getTopicTag();
+
+    @FormUrlEncoded
+    @POST("api/addDynamic")
+    Observable<ResponseModel<Object>> addDynamic(@Field("content") String content, @Field("imgs") String imgs,
+                                                 @Field("voice") String voice, @Field("voiceTime") String voiceTime,
+                                                 @Field("topicId") String topicId, @Field("longitude") String longitude,
+                                                 @Field("latitude") String latitude);
+
     @FormUrlEncoded
     @POST("api/addPhoto")
     Observable<ResponseModel<Object>> addPhoto(@Field("roomId") String roomId, @Field("giftId") int giftId,

@@ -73,6 +73,24 @@ public final class AudioPlaybackManager {
         mListener = null;
     }
 
+    /** The length of an audio file in ms; 0 when it cannot be read. */
+    public static int getDuration(String path) {
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String ms = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return ms == null ? 0 : Integer.parseInt(ms);
+        } catch (RuntimeException e) {
+            return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+                // already released
+            }
+        }
+    }
+
     public interface OnPlayingListener {
         void onStartPay();
 
@@ -80,6 +98,7 @@ public final class AudioPlaybackManager {
 
         void onComplete();
 
-        void onProgress(long duration, long position);
+        default void onProgress(long duration, long position) {
+        }
     }
 }

@@ -40,4 +40,18 @@ public final class SharePDataBaseUtils {
     public static void saveAgreement(Context context, boolean agreed) {
         context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit().putBoolean("Agreement", agreed).commit();
     }
+
+    /** When the user last published a post (ms), 0 if never. */
+    public static long getDynamicTiem(Context context) {
+        return context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).getLong("DynamicTime", 0);
+    }
+
+    public static void saveDynamicTiem(Context context, long time) {
+        context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit().putLong("DynamicTime", time).commit();
+    }
+
+    /** Forgets the unpublished post kept by the editor. */
+    public static void delDynamicEdit(Context context) {
+        context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit().remove("DynamicEditSaveBean").commit();
+    }
 }
