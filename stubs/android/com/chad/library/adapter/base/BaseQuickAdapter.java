@@ -1,6 +1,7 @@
 // Stand-in for BRVAH v2 as the app forked it (not served): a list adapter with one row layout, an optional header and empty view, item and child clicks (generic OnItemClickListener) and load-more requests (no footer row).
 package com.chad.library.adapter.base;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean loading;
     private boolean loadFailed;
     private int preLoadNumber = 1;
+    protected Context mContext;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -217,6 +219,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
+        mContext = parent.getContext();
         View view;
         if (viewType == HEADER_VIEW) {
             view = detach(headerLayout);

@@ -14,4 +14,9 @@ public final class PageJumpUtils {
     public static void jumpToWeb(String title, String url) {
         ARouterUtils.build(ArouterConst.PAGE_WEB).withString("title", title).withString("url", url).navigation();
     }
+
+    /** A user's profile page. */
+    public static void jumpToProfile(String userId) {
+        ARouterUtils.build(ArouterConst.PAGE_PROFILE).withString("userId", userId).navigation();
+    }
 }

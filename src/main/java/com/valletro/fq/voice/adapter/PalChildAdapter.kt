@@ -113,7 +113,7 @@ class PalChildAdapter : BaseQuickAdapter<OnLineUserBean.AllOnlineListBean, BaseV
         view.startAnimation(animation)
     }
 
-    interface OnGreetListener {
+    fun interface OnGreetListener {
         fun onGreet(item: OnLineUserBean.AllOnlineListBean)
     }
 }

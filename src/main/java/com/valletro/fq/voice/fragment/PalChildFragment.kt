@@ -67,7 +67,7 @@ class PalChildFragment : BaseFragment<FragmentPalChildBinding, HomePresenter>(),
 
     override fun initListener() {
         super.initListener()
-        mAdapter.setMListener {
+        mAdapter.mListener = PalChildAdapter.OnGreetListener {
             // Users with onlineType 2 are in a room and the row action joins that room; any other
             // type sends a take-shot request for the user instead.
             if(it.onlineType != 2){
