@@ -1,6 +1,8 @@
 package com.like.voice.di;
 
+import com.like.voice.ui.main.MainActivity;
 import com.like.voice.ui.splash.activity.SplashActivity;
+import com.valletro.fq.kit.di.module.FragmentsModuleKit;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -10,4 +12,7 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract SplashActivity contributeSplashActivity();
+
+    @ContributesAndroidInjector(modules = FragmentsModuleKit.class)
+    abstract MainActivity contributeMainActivity();
 }

@@ -2,8 +2,18 @@ package com.like.voice.di;
 
 import androidx.fragment.app.Fragment;
 
+import com.like.voice.ui.main.MainActivity;
 import com.like.voice.ui.splash.activity.SplashActivity;
 import com.like.voice.ui.splash.activity.SplashActivity_MembersInjector;
+import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesHomeFragment;
+import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesPalFragment;
+import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesPastTimeFragment;
+import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesRoomFragment2;
+import com.valletro.fq.stub.base.BaseActivity_MembersInjector;
+import com.valletro.fq.voice.fragment.HomeFragment;
+import com.valletro.fq.voice.fragment.PalFragment;
+import com.valletro.fq.voice.fragment.PastTimeFragment;
+import com.valletro.fq.voice.fragment.RoomFragment2;
 
 import java.util.Collections;
 import java.util.Map;
@@ -14,6 +24,7 @@ import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
 /**
@@ -22,6 +33,7 @@ import dagger.internal.Preconditions;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerAppComponent implements AppComponent {
     private Provider<ActivityModule_ContributeSplashActivity.SplashActivitySubcomponent.Builder> splashActivitySubcomponentBuilderProvider;
+    private Provider<ActivityModule_ContributeMainActivity.MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
 
     private DaggerAppComponent(Builder builder) {
         initialize(builder);
@@ -36,8 +48,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-        return Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>singletonMap(
-                SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider);
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
+                .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
+                .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
+                .build();
     }
 
     private <T> DispatchingAndroidInjector<T> getDispatchingAndroidInjector() {
@@ -51,6 +65,13 @@ public final class DaggerAppComponent implements AppComponent {
                     @Override
                     public ActivityModule_ContributeSplashActivity.SplashActivitySubcomponent.Builder get() {
                         return new SplashActivitySubcomponentBuilder();
+                    }
+                };
+        this.mainActivitySubcomponentBuilderProvider =
+                new Provider<ActivityModule_ContributeMainActivity.MainActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModule_ContributeMainActivity.MainActivitySubcomponent.Builder get() {
+                        return new MainActivitySubcomponentBuilder();
                     }
                 };
     }
@@ -104,6 +125,87 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public void inject(SplashActivity arg0) {
             splashActivityMembersInjector.injectMembers(arg0);
+        }
+    }
+
+    private final class MainActivitySubcomponentBuilder
+            extends ActivityModule_ContributeMainActivity.MainActivitySubcomponent.Builder {
+        private MainActivity seedInstance;
+
+        @Override
+        public ActivityModule_ContributeMainActivity.MainActivitySubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
+            }
+            return new MainActivitySubcomponentImpl();
+        }
+
+        @Override
+        public void seedInstance(MainActivity arg0) {
+            this.seedInstance = Preconditions.checkNotNull(arg0);
+        }
+    }
+
+    /** MainActivity's injector: its fragments' injectors are the tab fragments of FragmentsModuleKit. */
+    private final class MainActivitySubcomponentImpl
+            implements ActivityModule_ContributeMainActivity.MainActivitySubcomponent {
+
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6)
+                    .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
+                    .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
+                    .put(HomeFragment.class, (Provider) (Provider<FragmentsModuleKit_ContributesHomeFragment.HomeFragmentSubcomponent.Builder>) () -> new FragmentsModuleKit_ContributesHomeFragment.HomeFragmentSubcomponent.Builder() {
+                        @Override
+                        public void seedInstance(HomeFragment arg0) {
+                        }
+
+                        @Override
+                        public FragmentsModuleKit_ContributesHomeFragment.HomeFragmentSubcomponent build() {
+                            // HomeFragment has no injected members
+                            return arg0 -> { };
+                        }
+                    })
+                    .put(PalFragment.class, (Provider) (Provider<FragmentsModuleKit_ContributesPalFragment.PalFragmentSubcomponent.Builder>) () -> new FragmentsModuleKit_ContributesPalFragment.PalFragmentSubcomponent.Builder() {
+                        @Override
+                        public void seedInstance(PalFragment arg0) {
+                        }
+
+                        @Override
+                        public FragmentsModuleKit_ContributesPalFragment.PalFragmentSubcomponent build() {
+                            // PalFragment has no injected members
+                            return arg0 -> { };
+                        }
+                    })
+                    .put(RoomFragment2.class, (Provider) (Provider<FragmentsModuleKit_ContributesRoomFragment2.RoomFragment2Subcomponent.Builder>) () -> new FragmentsModuleKit_ContributesRoomFragment2.RoomFragment2Subcomponent.Builder() {
+                        @Override
+                        public void seedInstance(RoomFragment2 arg0) {
+                        }
+
+                        @Override
+                        public FragmentsModuleKit_ContributesRoomFragment2.RoomFragment2Subcomponent build() {
+                            // RoomFragment2 has no injected members
+                            return arg0 -> { };
+                        }
+                    })
+                    .put(PastTimeFragment.class, (Provider) (Provider<FragmentsModuleKit_ContributesPastTimeFragment.PastTimeFragmentSubcomponent.Builder>) () -> new FragmentsModuleKit_ContributesPastTimeFragment.PastTimeFragmentSubcomponent.Builder() {
+                        @Override
+                        public void seedInstance(PastTimeFragment arg0) {
+                        }
+
+                        @Override
+                        public FragmentsModuleKit_ContributesPastTimeFragment.PastTimeFragmentSubcomponent build() {
+                            // PastTimeFragment has no injected members
+                            return arg0 -> { };
+                        }
+                    })
+                    .build();
+        }
+
+        @Override
+        public void inject(MainActivity arg0) {
+            BaseActivity_MembersInjector.injectDispatchingAndroidInjector(arg0,
+                    DispatchingAndroidInjector_Factory.<Fragment>newInstance(
+                            getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap()));
         }
     }
 }
