@@ -50,12 +50,14 @@ public final class HomeOps {
             return page(all, parse(call.param("page"), 1), "room_list");
         });
 
-        // type "1" male, "2" female, else everyone signed in; the caller is not listed.
+        // type "1" male, "2" female, else everyone signed in, newest first; the caller is not listed.
         s.operation("getOnlineList", call -> {
             User me = call.requireUser();
             String type = call.param("type");
             List<Object> all = new ArrayList<>();
-            for (User u : st.usersByToken.values()) {
+            List<User> signedIn = new ArrayList<>(st.usersByToken.values());
+            signedIn.sort(Comparator.comparingInt((User u) -> -parse(u.uid, 0)));
+            for (User u : signedIn) {
                 if (u == me || (type.matches("[12]") && !type.equals(u.sex))) continue;
                 Home.Room in = h.roomOf(u.uid);
                 all.add(map("userId", u.uid, "roomId", in == null ? "" : String.valueOf(in.id),
@@ -157,6 +159,15 @@ public final class HomeOps {
         synchronized (s.state) {
             s.state.home.banners.add(map("title", title, "linkurl", link,
                     "image", s.url() + "static/banner_" + s.state.home.banners.size() + ".png"));
+        }
+    }
+
+    /** The user enters the room (as a room entry would). */
+    public static void enter(StandInServer s, User u, int roomId) {
+        synchronized (s.state) {
+            Home.Room before = s.state.home.roomOf(u.uid);
+            if (before != null) before.online.remove(u.uid);
+            s.state.home.rooms.get(roomId).online.add(u.uid);
         }
     }
 

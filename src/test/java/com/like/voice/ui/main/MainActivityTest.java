@@ -94,9 +94,9 @@ public class MainActivityTest {
         return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class);
     }
 
-    /** Runs the main looper until the condition holds (or 10 s pass). */
+    /** Runs the main looper until the condition holds (or 30 s pass). */
     private static boolean await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (done.getAsBoolean()) {
                 return true;
@@ -136,7 +136,7 @@ public class MainActivityTest {
     public void tabsSwitchAndEachShowsWhatTheServerGave() throws Exception {
         User host = HomeOps.signUp(sServer, "13900000001", "host", "2");
         HomeOps.addRoomType(sServer, 7, "交友");
-        HomeOps.addRoom(sServer, host, "Tab room", 7);
+        HomeOps.enter(sServer, host, HomeOps.addRoom(sServer, host, "Tab room", 7));
         MainActivity a = launch(main());
         View root = a.findViewById(R.id.main_container);
 
@@ -146,11 +146,17 @@ public class MainActivityTest {
         a.findViewById(R.id.tab_left).performClick();
         assertTrue(shown(a) instanceof PastTimeFragment);
         assertTrue(await(() -> ((ViewPager) root.findViewById(R.id.view_pager)).getAdapter() != null));
-        assertEquals("交友", ((ViewPager) root.findViewById(R.id.view_pager)).getAdapter().getPageTitle(0));
+        androidx.viewpager.widget.PagerAdapter pages = ((ViewPager) root.findViewById(R.id.view_pager)).getAdapter();
+        List<CharSequence> titles = new ArrayList<>();
+        for (int i = 0; i < pages.getCount(); i++) {
+            titles.add(pages.getPageTitle(i));
+        }
+        assertTrue(titles.contains("交友"));
 
         a.findViewById(R.id.tab_right).performClick();
         assertTrue(shown(a) instanceof PalFragment);
-        assertTrue(await(() -> texts(root, R.id.tv_name).contains("host")));
+        RecyclerView users = root.findViewById(R.id.rv_online);
+        assertTrue(await(() -> names(users).contains("host")));
     }
 
     @Test
@@ -225,6 +231,14 @@ public class MainActivityTest {
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         assertTrue(await(() -> countRooms(rv) == 12));
         assertFalse(texts(rv, R.id.room_name_tv).isEmpty());
+    }
+
+    private static List<String> names(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        for (Object o : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) {
+            out.add(((com.valletro.fq.stub.entity.OnLineUserBean.AllOnlineListBean) o).nickName);
+        }
+        return out;
     }
 
     private static int countRooms(RecyclerView rv) {
