@@ -163,7 +163,8 @@ public class MainActivityTest {
     public void indexExtraPicksTheTab() {
         MainActivity a = launch(main().putExtra("index", 2));
         assertTrue(shown(a) instanceof PalFragment);
-        assertTrue(a.findViewById(R.id.tab_right).isSelected() || ((com.like.voice.view.tab.TabItem) a.findViewById(R.id.tab_right)).isSelected());
+        assertTrue(a.findViewById(R.id.tab_right).isSelected());
+        assertFalse(a.findViewById(R.id.tab_home).isSelected());
     }
 
     @Test
