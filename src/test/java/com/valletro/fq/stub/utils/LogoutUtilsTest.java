@@ -1,0 +1,46 @@
+package com.valletro.fq.stub.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.like.voice.ui.login.activity.LoginActivity;
+import com.like.voice.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+import standin.TestSession;
+
+@RunWith(RobolectricTestRunner.class)
+public class LogoutUtilsTest {
+
+    @Test
+    public void logoutClearsTheUserAndOpensTheLoginScreen() throws Exception {
+        StandInServer server = new StandInServer();
+        server.start(0);
+        try {
+            TestSession.signIn(server, "13800138123");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+            LogoutUtils.logout();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertNull(UserUtils.getUser());
+            assertTrue(SPUtils.getBoolean("LOGON_FAILURE", false));
+            assertTrue(main.isFinishing());
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            server.stop();
+        }
+    }
+}
