@@ -37,9 +37,10 @@ public final class RoomFeatureOps {
         final List<Map<String, Object>> songs = new ArrayList<>();
         /** uid -> starred song ids (the songs of the user's room). */
         final Map<String, Set<Long>> stars = new HashMap<>();
-        final Map<String, Map<String, Object>> created = new LinkedHashMap<>();
+        /** roomId -> mic index -> uid on it, and the locked mic indexes. */
+        final Map<String, Map<Integer, String>> mics = new HashMap<>();
+        final Map<String, Set<Integer>> locked = new HashMap<>();
         int nextPacket = 1;
-        int nextRoom = 300001;
     }
 
     static final class Packet {
@@ -178,9 +179,34 @@ public final class RoomFeatureOps {
             String name = call.param("roomName");
             if (name.isEmpty()) throw new ApiError(400, "请填写要创建房间的信息");
             if (u.mobile == null || u.mobile.isEmpty()) throw new ApiError(5100, "请先绑定手机号");
-            String id = String.valueOf(r.nextRoom++);
-            r.created.put(id, map("roomId", id, "roomName", name, "typeId", call.param("roomTypeId"), "owner", u.uid));
-            return map("roomId", id);
+            int type = HomeOps.parse(call.param("roomTypeId"), 0);
+            return map("roomId", String.valueOf(st.home.addRoom(u.uid, name, type, s.url() + "static/room_" + type + ".png").id));
+        });
+
+        // mic actions on the room server (msgIds 6, 7, 14, 15); the result also goes out on the socket
+        s.sockets.operation("onMic", call -> {
+            Home.Room room = inRoom(st, call);
+            int mic = HomeOps.parse(call.param("micId"), -1);
+            Map<Integer, String> seats = r.mics.computeIfAbsent(call.param("roomId"), k -> new HashMap<>());
+            if (mic < 0 || mic > 8) throw new ApiError(400, "麦位不存在");
+            if (r.locked.getOrDefault(call.param("roomId"), Set.of()).contains(mic)) throw new ApiError(403, "该麦位已被锁定");
+            if (seats.containsKey(mic)) throw new ApiError(403, "该麦位已有人");
+            seats.values().remove(call.user.uid);
+            seats.put(mic, call.user.uid);
+            return map("roomId", room.id, "micId", mic, "userId", call.user.uid);
+        });
+        s.sockets.operation("leaveMic", call -> {
+            Home.Room room = inRoom(st, call);
+            r.mics.getOrDefault(call.param("roomId"), new HashMap<>()).values().remove(call.user.uid);
+            return map("roomId", room.id, "userId", call.user.uid);
+        });
+        s.sockets.operation("lockMic", call -> {
+            Home.Room room = inRoom(st, call);
+            if (!room.ownerUid.equals(call.user.uid)) throw new ApiError(403, "只有房主可以锁麦");
+            int mic = HomeOps.parse(call.param("micId"), -1);
+            Set<Integer> locks = r.locked.computeIfAbsent(call.param("roomId"), k -> new LinkedHashSet<>());
+            if ("15".equals(call.param("msgId"))) locks.remove(mic); else locks.add(mic);
+            return map("roomId", room.id, "micId", mic, "locked", locks.contains(mic));
         });
     }
 
@@ -235,5 +261,14 @@ public final class RoomFeatureOps {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** The room of the request, which the signed-in caller must have entered. */
+    private static Home.Room inRoom(State st, Call call) throws ApiError {
+        if (call.user == null) throw new ApiError(-5, "登录已失效，请重新登录");
+        Home.Room room = st.home.rooms.get(HomeOps.parse(call.param("roomId"), -1));
+        if (room == null) throw new ApiError(404, "房间不存在");
+        if (!room.online.contains(call.user.uid)) throw new ApiError(403, "请先进入房间");
+        return room;
     }
 }

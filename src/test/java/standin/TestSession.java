@@ -68,4 +68,11 @@ public final class TestSession {
             server.state().usersByToken.remove(com.valletro.fq.stub.utils.UserUtils.getUser().getToken());
         }
     }
+
+    /** The user has no phone number on the server, as an account made through a third party. */
+    public static void dropPhone(StandInServer server, User u) {
+        synchronized (server.state()) {
+            u.mobile = "";
+        }
+    }
 }
