@@ -4,6 +4,25 @@ package com.valletro.fq.stub.entity.socket;
  * Room data from the room server: its mics and the room types it may take.
  */
 public class RoomData {
+    public RoomDataBean roomData;
+
+    public RoomDataBean getRoomData() {
+        return roomData;
+    }
+
+    /** The room's own settings. */
+    public static class RoomDataBean {
+        private boolean roomLock;
+        private int musicVolume;
+
+        public boolean isRoomLock() {
+            return roomLock;
+        }
+
+        public int getMusicVolume() {
+            return musicVolume;
+        }
+    }
 
     /** One mic seat. */
     public static class MicroInfosBean {
