@@ -104,4 +104,10 @@ public final class TestSession {
         }
         return out;
     }
+    /** The user has no phone number on the server, as an account made through a third party. */
+    public static void dropPhone(StandInServer server, User u) {
+        synchronized (server.state()) {
+            u.mobile = "";
+        }
+    }
 }
