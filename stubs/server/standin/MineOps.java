@@ -188,6 +188,30 @@ public final class MineOps {
             User u = call.requireUser();
             return map("is_pass", call.param("code").equals("OP" + u.uid));
         });
+
+        // The own or another user's profile as the settings read it.
+        Map<String, Integer> chat = new HashMap<>();
+        s.operation("userinfo", call -> {
+            call.requireUser();
+            User u = st.usersByUid.get(call.param("uid"));
+            if (u == null) throw new ApiError(1011, "用户不存在");
+            return map("user_info", map("user_id", u.uid, "avatar", u.avatar, "nickname", u.nickname, "pretty_id", u.pretty_id,
+                    "mobile", u.mobile.isEmpty() ? "" : u.realMobile, "attestation", u.attestation, "sex", u.sex, "age", u.age, "is_vip", u.vip,
+                    "is_pwd", u.password == null ? 0 : 1, "cancel_user_status", 0),
+                    "monitoring_info", map("parents_status", 0, "monitoring_status", younger.contains(u.uid) ? 1 : 0),
+                    "unable_chat", chat.getOrDefault(u.uid, 1));
+        });
+
+        // unable_chat: 1 strangers' chat off, 2 on; a save of 1 turns it on, of 0 off.
+        s.operation("enableChat", call -> map("unable_chat", chat.getOrDefault(call.requireUser().uid, 1)));
+        s.operation("saveEnableChat", call -> {
+            int v = call.param("unable_chat").equals("1") ? 2 : 1;
+            chat.put(call.requireUser().uid, v);
+            return v;
+        });
+
+        // No release is newer than the app asking.
+        s.operation("getCheckupdate", call -> map("isupdate", 0, "apkaddress", "", "version_content", ""));
     }
 
     /**

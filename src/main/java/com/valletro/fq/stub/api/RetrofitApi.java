@@ -15,6 +15,8 @@ import com.valletro.fq.stub.entity.UserBean;
 import com.valletro.fq.stub.entity.PayBean;
 import com.valletro.fq.stub.entity.WalletBean;
 import com.valletro.fq.stub.entity.bean.OperationBean;
+import com.valletro.fq.stub.entity.EnableChatBean;
+import com.valletro.fq.stub.entity.UpDataBean;
 import com.valletro.fq.stub.entity.vip.VipPayInitData;
 import com.valletro.fq.stub.entity.vip.VipPayRespData;
 import com.valletro.fq.stub.entity.socket.BottomMenuBean;
@@ -202,6 +204,17 @@ public interface RetrofitApi {
     @FormUrlEncoded
     @POST("api/checkOperationCode")
     Observable<ResponseModel<OperationBean>> checkOperationCode(@Field("code") String code);
+
+    @GET("api/enableChat")
+    Observable<ResponseModel<EnableChatBean>> enableChat();
+
+    @FormUrlEncoded
+    @POST("api/saveEnableChat")
+    Observable<ResponseModel<Object>> saveEnableChat(@Field("unable_chat") int unable_chat);
+
+    @FormUrlEncoded
+    @POST("api/getCheckupdate")
+    Observable<ResponseModel<UpDataBean>> getCheckupdate(@Field("aType") int aType, @Field("emulator") boolean emulator);
 
     // shared dialogs, IM, posts (h8)
     @FormUrlEncoded

@@ -39,4 +39,9 @@ public final class PageJumpUtils {
     public static void jumpToAuth() {
         ARouterUtils.build(ArouterConst.PAGE_AUTH).navigation();
     }
+
+    public static void jumpToUpdate(boolean force, String apkAddress, String content) {
+        ARouterUtils.build(ArouterConst.PAGE_UPDATE).withBoolean("force", force).withString("apkAddress", apkAddress)
+                .withString("content", content).navigation();
+    }
 }

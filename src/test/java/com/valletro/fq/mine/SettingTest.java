@@ -1,0 +1,134 @@
+package com.valletro.fq.mine;
+
+import static com.valletro.fq.mine.WalletTest.await;
+import static com.valletro.fq.mine.WalletTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.like.voice.ui.login.activity.LoginActivity;
+import com.valletro.fq.mine.activity.AboutActivity;
+import com.valletro.fq.mine.activity.FeedbackActivity;
+import com.valletro.fq.mine.activity.SettingActivity;
+import com.valletro.fq.stub.dialog.AAlertDialog;
+import com.valletro.fq.stub.utils.SPUtils;
+import com.valletro.fq.stub.utils.UserUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import standin.MineSession;
+import standin.StandInServer;
+
+/** C2: the settings screen against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest {
+    private static StandInServer sServer;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        sServer = new StandInServer();
+        sServer.start(0);
+        System.setProperty("voice.server", sServer.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        sServer.stop();
+    }
+
+    private static SettingActivity open(String phone, boolean phoneBound) throws Exception {
+        MineSession.signIn(sServer, phone, 0, 0, phoneBound);
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        await(() -> screen.findViewById(R.id.tv_phone_txt) != null
+                && !text(screen.getWindow().getDecorView(), R.id.is_password).isEmpty());
+        return screen;
+    }
+
+    private static String nextStarted(SettingActivity screen) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null || shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        return (next != null ? next : shadowOf(app).getNextStartedActivity()).getComponent().getClassName();
+    }
+
+    @Test
+    public void cacheSizeShownAndClearingEmptiesIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (FileOutputStream out = new FileOutputStream(new File(app.getCacheDir(), "c.bin"))) {
+            out.write(new byte[5120]);
+        }
+        SettingActivity screen = open("13800000301", true);
+        View root = screen.getWindow().getDecorView();
+        assertEquals("5.00K", text(root, R.id.clear_data));
+        assertEquals("修改手机号", text(root, R.id.tv_phone_txt));
+        assertEquals("138****0301", text(root, R.id.tv_user_phone_number));
+
+        screen.findViewById(R.id.clear_layout).performClick();
+        AAlertDialog ask = (AAlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("是否清除缓存", text(ask.getWindow().getDecorView(), R.id.title_tv));
+        ask.findViewById(R.id.right_button).performClick();
+        await(() -> "0K".equals(text(root, R.id.clear_data)));
+    }
+
+    @Test
+    public void bindPhoneWithoutOneTapEndsAtTheBindRoute() throws Exception {
+        SettingActivity screen = open("13800000302", false);
+        assertEquals("绑定手机号", text(screen.getWindow().getDecorView(), R.id.tv_phone_txt));
+        ShadowLog.clear();
+        screen.findViewById(R.id.rl_reset_phone_number).performClick();
+        await(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("[/login/bind_phone]")));
+    }
+
+    @Test
+    public void togglesEffectsAndStrangersChat() throws Exception {
+        SettingActivity screen = open("13800000303", true);
+        boolean before = SPUtils.getBoolean("IsCloseSvga", true);
+        screen.findViewById(R.id.close_effect).performClick();
+        assertEquals(!before, SPUtils.getBoolean("IsCloseSvga", true));
+        assertEquals(!before, screen.findViewById(R.id.close_effect_iv).isSelected());
+
+        View notice = screen.findViewById(R.id.notice_iv);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.chat_layout).getVisibility());
+        assertFalse(notice.isSelected());
+        notice.performClick();
+        await(notice::isSelected);
+    }
+
+    @Test
+    public void subPagesOpenByClassOrEndAsLostRoutes() throws Exception {
+        SettingActivity screen = open("13800000304", true);
+        screen.findViewById(R.id.about_layout).performClick();
+        assertEquals(AboutActivity.class.getName(), nextStarted(screen));
+        screen.findViewById(R.id.feed_layout).performClick();
+        assertEquals(FeedbackActivity.class.getName(), nextStarted(screen));
+        ShadowLog.clear();
+        screen.findViewById(R.id.notify_layout).performClick();
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("[/message/setting]")));
+    }
+
+    @Test
+    public void logoutClearsTheUserAndOpensLogin() throws Exception {
+        SettingActivity screen = open("13800000305", true);
+        screen.findViewById(R.id.logout_tv).performClick();
+        assertNull(UserUtils.getUser());
+        assertEquals(LoginActivity.class.getName(), nextStarted(screen));
+    }
+}
