@@ -7,11 +7,7 @@ import com.valletro.fq.stub.entity.PerfectSelcetNameBean;
 import com.valletro.fq.stub.entity.UpPerfectBean;
 import com.valletro.fq.stub.entity.UserBean;
 import com.valletro.fq.stub.mvp.BasePresenter;
-import com.valletro.fq.stub.mvp.NewSubscriberCallBack;
-import com.valletro.fq.stub.mvp.ResponseModel;
 import com.valletro.fq.stub.utils.cos.CosConfigBean;
-
-import rx.Observable;
 
 /**
  * Sign-in: each result goes to the callback of whichever login view is attached; any failure to
@@ -21,24 +17,6 @@ public class LoginPresenterImpl extends BasePresenter {
 
     private RetrofitApi api() {
         return getApi(RetrofitApi.class, 1);
-    }
-
-    private <T> void request(Observable<ResponseModel<T>> observable, OnResult<T> onResult) {
-        addSubscription(observable.compose(transformer()).subscribe(new NewSubscriberCallBack<T>() {
-            @Override
-            protected void onSuccess(T data) {
-                if (mView != null) {
-                    onResult.onResult(data);
-                }
-            }
-
-            @Override
-            protected void onError(int errorCode, String errorMsg) {
-                if (mView != null) {
-                    mView.onError(errorCode, errorMsg);
-                }
-            }
-        }));
     }
 
     public void sendSMS(String phone, String type) {
@@ -102,7 +80,4 @@ public class LoginPresenterImpl extends BasePresenter {
                 (UserBean bean) -> ((LoginContact.ILoginPerfectView) mView).onPerfectUser(bean));
     }
 
-    private interface OnResult<T> {
-        void onResult(T data);
-    }
 }

@@ -6,10 +6,6 @@ import com.valletro.fq.stub.entity.AppDataBean;
 import com.valletro.fq.stub.entity.EasyBean;
 import com.valletro.fq.stub.entity.ProfileBean;
 import com.valletro.fq.stub.mvp.BasePresenter;
-import com.valletro.fq.stub.mvp.NewSubscriberCallBack;
-import com.valletro.fq.stub.mvp.ResponseModel;
-
-import rx.Observable;
 
 /**
  * Loads the own profile, the about page's contacts and the cancellation check for the attached
@@ -21,44 +17,22 @@ public class ProfilePresenterImpl extends BasePresenter {
         return getApi(RetrofitApi.class, 1);
     }
 
-    private <T> void load(Observable<ResponseModel<T>> call, Ok<T> onOk) {
-        addSubscription(call.compose(transformer()).subscribe(new NewSubscriberCallBack<T>() {
-            @Override
-            protected void onSuccess(T data) {
-                if (mView != null) {
-                    onOk.on(data);
-                }
-            }
-
-            @Override
-            protected void onError(int errorCode, String errorMsg) {
-                if (mView != null) {
-                    mView.onError(errorCode, errorMsg);
-                }
-            }
-        }));
-    }
-
-    private interface Ok<T> {
-        void on(T data);
-    }
-
     public void userInfo(String uid) {
-        load(api().userinfo(uid), (ProfileBean data) -> ((ProfileContact.IProfileView) mView).onUserInfo(data));
+        request(api().userinfo(uid), (ProfileBean data) -> ((ProfileContact.IProfileView) mView).onUserInfo(data));
     }
 
     public void getAppData() {
-        load(api().getAppData(), (AppDataBean data) -> ((ProfileContact.IAboutView) mView).onAppData(data));
+        request(api().getAppData(), (AppDataBean data) -> ((ProfileContact.IAboutView) mView).onAppData(data));
     }
 
     /** type 1 with empty phone and code only checks whether the account may be cancelled. */
     public void toCancellation(int type, String mobile, String code) {
-        load(api().toCancellation(type, mobile, code),
+        request(api().toCancellation(type, mobile, code),
                 (Integer status) -> ((ProfileContact.ICancellationView) mView).onCancellation(status));
     }
 
     /** An SMS code to phone (for the cancellation). */
     public void sendSMS(String phone, String type) {
-        load(api().sendSMS(phone, type), (EasyBean data) -> ((ProfileContact.ICancellationView) mView).onSendSMS(data));
+        request(api().sendSMS(phone, type), (EasyBean data) -> ((ProfileContact.ICancellationView) mView).onSendSMS(data));
     }
 }

@@ -32,7 +32,33 @@ public class BasePresenter {
         mSubscriptions.add(s);
     }
 
+    /**
+     * Sends the request; while a view is attached, its result goes to onResult and a failure to
+     * the view's onError.
+     */
+    protected <T> void request(Observable<ResponseModel<T>> observable, OnResult<T> onResult) {
+        addSubscription(observable.compose(transformer()).subscribe(new NewSubscriberCallBack<T>() {
+            @Override
+            protected void onSuccess(T data) {
+                if (mView != null) {
+                    onResult.onResult(data);
+                }
+            }
+
+            @Override
+            protected void onError(int errorCode, String errorMsg) {
+                if (mView != null) {
+                    mView.onError(errorCode, errorMsg);
+                }
+            }
+        }));
+    }
+
     protected <T> Observable.Transformer<T, T> transformer() {
         return observable -> observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    protected interface OnResult<T> {
+        void onResult(T data);
     }
 }

@@ -4,11 +4,8 @@ import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.stub.api.RetrofitApi;
 import com.valletro.fq.stub.mvp.BasePresenter;
 import com.valletro.fq.stub.mvp.NewSubscriberCallBack;
-import com.valletro.fq.stub.mvp.ResponseModel;
 
 import java.util.List;
-
-import rx.Observable;
 
 /**
  * Room ranking, red envelopes, following and smash-egg boxes; each result goes to the attached view
@@ -20,31 +17,8 @@ public class RoomPresenterImpl extends BasePresenter {
         return getApi(RetrofitApi.class, 1);
     }
 
-    /** Subscribes with the common error path; onOk gets the data when the view is still there. */
-    private <T> void call(Observable<ResponseModel<T>> request, Ok<T> onOk) {
-        addSubscription(request.compose(transformer()).subscribe(new NewSubscriberCallBack<T>() {
-            @Override
-            protected void onSuccess(T data) {
-                if (mView != null) {
-                    onOk.accept(data);
-                }
-            }
-
-            @Override
-            protected void onError(int errorCode, String errorMsg) {
-                if (mView != null) {
-                    mView.onError(errorCode, errorMsg);
-                }
-            }
-        }));
-    }
-
-    private interface Ok<T> {
-        void accept(T data);
-    }
-
     public void getRankList(String roomId, String type, String status) {
-        call(api().getRankList(roomId, type, status), data -> {
+        request(api().getRankList(roomId, type, status), data -> {
             if (mView instanceof RoomContact.IRoomRankView) {
                 ((RoomContact.IRoomRankView) mView).onRankList(data);
             }
@@ -52,7 +26,7 @@ public class RoomPresenterImpl extends BasePresenter {
     }
 
     public void redpacketsinit() {
-        call(api().redpacketsinit(), data -> {
+        request(api().redpacketsinit(), data -> {
             if (mView instanceof RoomContact.IRedPacketView) {
                 ((RoomContact.IRedPacketView) mView).redpacketsinit(data);
             }
@@ -60,7 +34,7 @@ public class RoomPresenterImpl extends BasePresenter {
     }
 
     public void sendpackets(String roomId, String time, String amount, String count, int payType) {
-        call(api().sendpackets(roomId, time, amount, count, payType), data -> {
+        request(api().sendpackets(roomId, time, amount, count, payType), data -> {
             if (mView instanceof RoomContact.IRedPacketView) {
                 ((RoomContact.IRedPacketView) mView).onSendpackets(data);
             }
@@ -68,7 +42,7 @@ public class RoomPresenterImpl extends BasePresenter {
     }
 
     public void getRedPackets(String redId, String roomId) {
-        call(api().getRedPackets(redId, roomId), data -> {
+        request(api().getRedPackets(redId, roomId), data -> {
             if (mView instanceof RoomContact.IRedPacketReceiveView) {
                 ((RoomContact.IRedPacketReceiveView) mView).getRedPackets(data);
             }
@@ -76,7 +50,7 @@ public class RoomPresenterImpl extends BasePresenter {
     }
 
     public void attentionUser(List<String> userIds) {
-        call(api().attentionUser(String.join(",", userIds)), data -> {
+        request(api().attentionUser(String.join(",", userIds)), data -> {
             if (mView instanceof RoomContact.IRedPacketReceiveView) {
                 ((RoomContact.IRedPacketReceiveView) mView).attentionUser();
             }
