@@ -199,7 +199,10 @@ public final class MineOps {
                     "mobile", u.mobile.isEmpty() ? "" : u.realMobile, "attestation", u.attestation, "sex", u.sex, "age", u.age, "is_vip", u.vip,
                     "is_pwd", u.password == null ? 0 : 1, "cancel_user_status", 0),
                     "monitoring_info", map("parents_status", 0, "monitoring_status", younger.contains(u.uid) ? 1 : 0),
-                    "unable_chat", chat.getOrDefault(u.uid, 1));
+                    "unable_chat", chat.getOrDefault(u.uid, 1),
+                    "number_info", map("friends_count", 0, "attention_count", 0, "follower_count", 0, "history_count", 0),
+                    "grade_info", map("lv_dengji", 1, "percentage", 0),
+                    "member_avatar", u.avatar.isEmpty() ? List.of() : List.of(u.avatar), "niudanjiUrl", "");
         });
 
         // unable_chat: 1 strangers' chat off, 2 on; a save of 1 turns it on, of 0 off.

@@ -18,6 +18,10 @@ public final class ClipboardUtil {
         copy(text, "微信号已复制");
     }
 
+    public static void ClickCopy(String text) {
+        copy(text, "已复制");
+    }
+
     public static void CopyEmail(String text) {
         copy(text, "邮箱已复制");
     }

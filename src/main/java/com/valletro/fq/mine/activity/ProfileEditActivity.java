@@ -1,0 +1,29 @@
+package com.valletro.fq.mine.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.valletro.fq.mine.R;
+
+/**
+ * A page the mine tab opens by class; the tree holds none of its content, so it shows its title
+ * only.
+ */
+public class ProfileEditActivity extends FragmentActivity {
+
+    public static Intent newIntent(Context context, String profileJson) {
+        return new Intent(context, ProfileEditActivity.class).putExtra("profile", profileJson);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView title = new TextView(this);
+        title.setText(R.string.mine_profile_edit);
+        setContentView(title);
+    }
+}
