@@ -51,6 +51,7 @@ public final class DaggerAppComponent implements AppComponent {
         return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
                 .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
                 .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
+                .put(com.valletro.fq.mine.activity.YoungerActivity.class, (Provider) (Provider<ActivityModule_ContributeYoungerActivity.YoungerActivitySubcomponent.Builder>) YoungerActivitySubcomponentBuilder::new)
                 .build();
     }
 
@@ -206,6 +207,46 @@ public final class DaggerAppComponent implements AppComponent {
             BaseActivity_MembersInjector.injectDispatchingAndroidInjector(arg0,
                     DispatchingAndroidInjector_Factory.<Fragment>newInstance(
                             getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap()));
+        }
+    }
+
+    // mine: younger mode (s7b)
+    private final class YoungerActivitySubcomponentBuilder
+            extends ActivityModule_ContributeYoungerActivity.YoungerActivitySubcomponent.Builder {
+        private com.valletro.fq.mine.activity.YoungerActivity seedInstance;
+
+        @Override
+        public ActivityModule_ContributeYoungerActivity.YoungerActivitySubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(com.valletro.fq.mine.activity.YoungerActivity.class.getCanonicalName() + " must be set");
+            }
+            return new YoungerActivitySubcomponentImpl();
+        }
+
+        @Override
+        public void seedInstance(com.valletro.fq.mine.activity.YoungerActivity arg0) {
+            this.seedInstance = Preconditions.checkNotNull(arg0);
+        }
+    }
+
+    /** YoungerActivity's injector: its view-model factory makes SafetyViewModel over the app's view-model API. */
+    private final class YoungerActivitySubcomponentImpl
+            implements ActivityModule_ContributeYoungerActivity.YoungerActivitySubcomponent {
+        private final Provider<com.valletro.fq.stub.api.RetrofitApi> retrofitApiProvider =
+                () -> com.like.voice.app.App.getApp().getRetrofitApi();
+
+        private com.valletro.fq.stub.utils.ViewModelFactory getViewModelFactory() {
+            return new com.valletro.fq.stub.utils.ViewModelFactory(
+                    MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(1)
+                            .put(com.valletro.fq.mine.viewmodel.SafetyViewModel.class, () -> new com.valletro.fq.mine.viewmodel.SafetyViewModel(
+                                    com.valletro.fq.mine.repository.SafetyRepository_Factory.create(retrofitApiProvider).get()))
+                            .build());
+        }
+
+        @Override
+        public void inject(com.valletro.fq.mine.activity.YoungerActivity arg0) {
+            com.valletro.fq.mine.activity.YoungerActivity_MembersInjector.create(
+                    () -> getDispatchingAndroidInjector(), this::getViewModelFactory).injectMembers(arg0);
         }
     }
 }

@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.valletro.fq.mine.R;
 import com.valletro.fq.mine.databinding.ActivityYoungersBinding;
 import com.valletro.fq.mine.view.MarkToast;
@@ -18,6 +20,7 @@ import com.valletro.fq.stub.event.EventController;
 import com.valletro.fq.stub.event.EventMessage;
 import com.valletro.fq.stub.event.IEventObserver;
 import com.valletro.fq.stub.utils.ARouterUtils;
+import com.valletro.fq.stub.utils.ArouterConst;
 import com.valletro.fq.stub.utils.LogUtil;
 import com.valletro.fq.stub.utils.PageJumpUtils;
 import com.valletro.fq.stub.utils.PolicyTextUtils;
@@ -34,6 +37,7 @@ import javax.inject.Inject;
  * @description :青少年模式
  * **************************************************
  */
+@Route(path = ArouterConst.PAGE_YOUNGER)
 @SuppressWarnings("ALL")
 public class YoungerActivity extends BaseActivity<ActivityYoungersBinding> implements IEventObserver {
 

@@ -301,4 +301,7 @@ public interface RetrofitApi {
     @POST("api/setCreateroom")
     Observable<ResponseModel<Map<String, String>>> setCreateroom(@Field("roomTypeId") String roomTypeId,
                                                                  @Field("roomName") String roomName);
+    // mine: younger mode (s7b)
+    @GET("api/checkMoStatus")
+    Observable<ResponseModel<com.valletro.fq.stub.data.BaseApiResult>> checkMoStatus();
 }

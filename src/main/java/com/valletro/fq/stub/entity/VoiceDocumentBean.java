@@ -1,0 +1,7 @@
+package com.valletro.fq.stub.entity;
+
+/**
+ * Named by a screen contract only; none of its fields is read in the tree.
+ */
+public class VoiceDocumentBean {
+}
