@@ -45,7 +45,7 @@ public final class MineOps {
     static void install(StandInServer s, State st) {
         Map<String, Wallet> wallets = new HashMap<>();
         List<Map<String, Object>> orders = new ArrayList<>();
-        Set<String> younger = new HashSet<>();
+        Set<String> younger = YoungerOps.on(st);
         synchronized (AREAS) {
             AREAS.put(s, new Object[]{st, wallets});
         }
@@ -178,10 +178,10 @@ public final class MineOps {
             return 1;
         });
 
-        // The status travels as the code: 201 off, 203 on, 202 on and asked to re-enter after a restart.
+        // The status travels as the code: 201 off, 203 on, 202 closed after being set (YoungerOps).
         s.operation("checkMoStatus", call -> {
             User u = call.requireUser();
-            throw younger.contains(u.uid) ? new ApiError(203, "青少年模式已开启") : new ApiError(201, "青少年模式未开启");
+            throw YoungerOps.status(st, u);
         });
 
         s.operation("checkOperationCode", call -> {

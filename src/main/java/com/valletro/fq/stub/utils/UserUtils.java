@@ -17,13 +17,20 @@ import rx.schedulers.Schedulers;
 public final class UserUtils {
     private static final String KEY = "USER";
     private static final String PROFILE_KEY = "PROFILE";
+    private static String sJson;
+    private static User sUser;
 
     private UserUtils() {
     }
 
-    public static User getUser() {
+    /** The saved user; the same object while the saved JSON is unchanged, so callers' setters (local flags) hold. */
+    public static synchronized User getUser() {
         String json = SPUtils.getString(KEY, null);
-        return json == null ? null : new Gson().fromJson(json, User.class);
+        if (json != null && !json.equals(sJson)) {
+            sUser = new Gson().fromJson(json, User.class);
+            sJson = json;
+        }
+        return json == null ? null : sUser;
     }
 
     public static void saveUser(User user) {
