@@ -10,4 +10,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
 @Component(modules = {AndroidSupportInjectionModule.class, ActivityModule.class})
 public interface AppComponent {
     DispatchingAndroidInjector<Object> androidInjector();
+
+    // splash view model (s8)
+    com.valletro.fq.stub.utils.ViewModelFactory viewModelFactory();
 }

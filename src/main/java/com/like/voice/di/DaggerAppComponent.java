@@ -20,6 +20,14 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import androidx.lifecycle.ViewModel;
+import com.like.voice.repository.SplashRepository;
+import com.like.voice.ui.splash.viewmodel.SplashViewModel;
+import com.like.voice.ui.splash.viewmodel.SplashViewModel_Factory;
+import com.valletro.fq.stub.api.RetrofitApi;
+import com.valletro.fq.stub.network.HttpHelper;
+import com.valletro.fq.stub.utils.ViewModelFactory;
+
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -207,5 +215,18 @@ public final class DaggerAppComponent implements AppComponent {
                     DispatchingAndroidInjector_Factory.<Fragment>newInstance(
                             getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap()));
         }
+    }
+
+    // splash view model (s8)
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+                .put(SplashViewModel.class, (Provider) SplashViewModel_Factory.create(
+                        () -> new SplashRepository(HttpHelper.instance().getApi(RetrofitApi.class, 1))))
+                .build();
+    }
+
+    @Override
+    public ViewModelFactory viewModelFactory() {
+        return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
     }
 }

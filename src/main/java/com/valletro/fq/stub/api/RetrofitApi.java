@@ -301,4 +301,9 @@ public interface RetrofitApi {
     @POST("api/setCreateroom")
     Observable<ResponseModel<Map<String, String>>> setCreateroom(@Field("roomTypeId") String roomTypeId,
                                                                  @Field("roomName") String roomName);
+
+    // share (s8)
+    @FormUrlEncoded
+    @POST("api/shareForum")
+    Observable<ResponseModel<Object>> shareForum(@Field("forumId") String forumId);
 }

@@ -26,6 +26,10 @@ public final class ClipboardUtil {
         copy(text, "邮箱已复制");
     }
 
+    public static void ClickCopyShareRoom(String text) {
+        copy(text, "链接已复制");
+    }
+
     private static void copy(String text, String done) {
         ClipboardManager cm = (ClipboardManager) AppUtils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setPrimaryClip(ClipData.newPlainText("text", text));

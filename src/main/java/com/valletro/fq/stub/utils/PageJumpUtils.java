@@ -44,4 +44,9 @@ public final class PageJumpUtils {
         ARouterUtils.build(ArouterConst.PAGE_UPDATE).withBoolean("force", force).withString("apkAddress", apkAddress)
                 .withString("content", content).navigation();
     }
+
+    public static void jumpToDynamicDetail(String forumId, boolean showComment) {
+        ARouterUtils.build(ArouterConst.PAGE_DYNAMIC_DETAIL).withString("forumId", forumId)
+                .withBoolean("showComment", showComment).navigation();
+    }
 }
