@@ -20,6 +20,14 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import androidx.lifecycle.ViewModel;
+import com.like.voice.repository.SplashRepository;
+import com.like.voice.ui.splash.viewmodel.SplashViewModel;
+import com.like.voice.ui.splash.viewmodel.SplashViewModel_Factory;
+import com.valletro.fq.stub.api.RetrofitApi;
+import com.valletro.fq.stub.network.HttpHelper;
+import com.valletro.fq.stub.utils.ViewModelFactory;
+
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -210,6 +218,21 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
+    // splash view model (s8)
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+                .put(SplashViewModel.class, (Provider) SplashViewModel_Factory.create(
+                        () -> new SplashRepository(HttpHelper.instance().getApi(RetrofitApi.class, 1))))
+                .put(com.valletro.fq.mine.viewmodel.SafetyViewModel.class, (Provider<ViewModel>) () -> new com.valletro.fq.mine.viewmodel.SafetyViewModel( // s7b
+                        com.valletro.fq.mine.repository.SafetyRepository_Factory.create(() -> HttpHelper.instance().getApi(RetrofitApi.class, 1)).get()))
+                .build();
+    }
+
+    @Override
+    public ViewModelFactory viewModelFactory() {
+        return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+    }
+
     // mine: younger mode (s7b)
     private final class YoungerActivitySubcomponentBuilder
             extends ActivityModule_ContributeYoungerActivity.YoungerActivitySubcomponent.Builder {
@@ -229,24 +252,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    /** YoungerActivity's injector: its view-model factory makes SafetyViewModel over the app's view-model API. */
+    /** YoungerActivity's injector: the component's view-model factory (SafetyViewModel). */
     private final class YoungerActivitySubcomponentImpl
             implements ActivityModule_ContributeYoungerActivity.YoungerActivitySubcomponent {
-        private final Provider<com.valletro.fq.stub.api.RetrofitApi> retrofitApiProvider =
-                () -> com.like.voice.app.App.getApp().getRetrofitApi();
-
-        private com.valletro.fq.stub.utils.ViewModelFactory getViewModelFactory() {
-            return new com.valletro.fq.stub.utils.ViewModelFactory(
-                    MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(1)
-                            .put(com.valletro.fq.mine.viewmodel.SafetyViewModel.class, () -> new com.valletro.fq.mine.viewmodel.SafetyViewModel(
-                                    com.valletro.fq.mine.repository.SafetyRepository_Factory.create(retrofitApiProvider).get()))
-                            .build());
-        }
-
         @Override
         public void inject(com.valletro.fq.mine.activity.YoungerActivity arg0) {
             com.valletro.fq.mine.activity.YoungerActivity_MembersInjector.create(
-                    () -> getDispatchingAndroidInjector(), this::getViewModelFactory).injectMembers(arg0);
+                    () -> getDispatchingAndroidInjector(), DaggerAppComponent.this::viewModelFactory).injectMembers(arg0);
         }
     }
 }

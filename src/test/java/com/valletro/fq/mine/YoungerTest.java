@@ -14,7 +14,6 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.like.voice.app.App;
 import com.valletro.fq.mine.activity.SettingActivity;
 import com.valletro.fq.mine.activity.YoungerActivity;
 import com.valletro.fq.mine.dialog.GoldLotteryResultDialog;
@@ -66,9 +65,7 @@ public class YoungerTest {
     }
 
     private static User signIn(String phone) {
-        User u = MineSession.signIn(sServer, phone, 0, 0, true);
-        App.getApp().initMVVMHttp();
-        return u;
+        return MineSession.signIn(sServer, phone, 0, 0, true);
     }
 
     private static void showsMode(YoungerActivity screen, boolean on) {
@@ -106,6 +103,7 @@ public class YoungerTest {
     public void statusCodesOfTheServerDecideTheScreen() throws Exception {
         User u = signIn("13800000702");
         YoungerActivity screen = Robolectric.buildActivity(YoungerActivity.class).setup().get();
+        // the screen has the status check but no caller of it: run it as a caller would
         Method check = YoungerActivity.class.getDeclaredMethod("checkYoungerStatus");
         check.setAccessible(true);
         Field reboot = YoungerActivity.class.getDeclaredField("isReboot");

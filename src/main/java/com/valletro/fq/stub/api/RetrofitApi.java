@@ -301,6 +301,11 @@ public interface RetrofitApi {
     @POST("api/setCreateroom")
     Observable<ResponseModel<Map<String, String>>> setCreateroom(@Field("roomTypeId") String roomTypeId,
                                                                  @Field("roomName") String roomName);
+
+    // share (s8)
+    @FormUrlEncoded
+    @POST("api/shareForum")
+    Observable<ResponseModel<Object>> shareForum(@Field("forumId") String forumId);
     // mine: younger mode (s7b)
     @GET("api/checkMoStatus")
     Observable<ResponseModel<com.valletro.fq.stub.data.BaseApiResult>> checkMoStatus();
