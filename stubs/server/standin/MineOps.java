@@ -120,9 +120,9 @@ public final class MineOps {
             String type = call.param("type").equals("2") ? "svip" : "vip";
             List<Map<String, Object>> list = new ArrayList<>();
             for (Object[] v : VIPS) {
-                if (!v[0].equals(type)) continue;
+                if (type.equals("svip") && !v[0].equals(type)) continue; // "1" lists both kinds, tag = SVIP
                 list.add(map("type", v[0], "month", String.valueOf(v[1]), "sale", String.valueOf(v[2]),
-                        "before_sale", String.valueOf((int) v[2] * 12 / 10), "tag", list.isEmpty(), "is_checked", list.isEmpty() ? 1 : 0));
+                        "before_sale", String.valueOf((int) v[2] * 12 / 10), "tag", v[0].equals("svip"), "is_checked", list.isEmpty()));
             }
             return map("pay_channel", List.of(map("id", "1"), map("id", "3")), "coin_android", list);
         });
@@ -138,8 +138,8 @@ public final class MineOps {
 
         s.operation("getIntegralBills", call -> {
             Wallet w = wallet(wallets, call.requireUser());
-            String month = call.param("date");
-            month = month.length() >= 7 ? month.substring(0, 7) : month;
+            String[] ym = call.param("date").split("-"); // "yyyy-MM", "yyyy-MM-dd" or "yyyy-M-dd"
+            String month = ym[0] + "-" + (ym.length > 1 && ym[1].length() == 1 ? "0" : "") + (ym.length > 1 ? ym[1] : "");
             String type = call.param("type");
             List<Map<String, Object>> all = new ArrayList<>();
             for (int i = w.ledger.size() - 1; i >= 0; i--) {

@@ -3,6 +3,7 @@ package com.like.voice.di;
 import com.like.voice.ui.main.MainActivity;
 import com.like.voice.ui.splash.activity.SplashActivity;
 import com.valletro.fq.kit.di.module.FragmentsModuleKit;
+import com.valletro.fq.mine.activity.VipActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -15,4 +16,8 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector(modules = FragmentsModuleKit.class)
     abstract MainActivity contributeMainActivity();
+
+    // mine
+    @ContributesAndroidInjector
+    abstract VipActivity contributeVipActivity();
 }

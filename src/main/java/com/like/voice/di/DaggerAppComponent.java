@@ -9,6 +9,7 @@ import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesHomeFragment;
 import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesPalFragment;
 import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesPastTimeFragment;
 import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesRoomFragment2;
+import com.valletro.fq.mine.activity.VipActivity;
 import com.valletro.fq.stub.base.BaseActivity_MembersInjector;
 import com.valletro.fq.voice.fragment.HomeFragment;
 import com.valletro.fq.voice.fragment.PalFragment;
@@ -51,6 +52,7 @@ public final class DaggerAppComponent implements AppComponent {
         return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
                 .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
                 .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
+                .put(VipActivity.class, (Provider) (Provider<ActivityModule_ContributeVipActivity.VipActivitySubcomponent.Builder>) VipActivitySubcomponentBuilder::new) // mine
                 .build();
     }
 
@@ -206,6 +208,20 @@ public final class DaggerAppComponent implements AppComponent {
             BaseActivity_MembersInjector.injectDispatchingAndroidInjector(arg0,
                     DispatchingAndroidInjector_Factory.<Fragment>newInstance(
                             getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap()));
+        }
+    }
+
+    // mine
+    private final class VipActivitySubcomponentBuilder
+            extends ActivityModule_ContributeVipActivity.VipActivitySubcomponent.Builder {
+        @Override
+        public ActivityModule_ContributeVipActivity.VipActivitySubcomponent build() {
+            return arg0 -> BaseActivity_MembersInjector.injectDispatchingAndroidInjector(arg0, getDispatchingAndroidInjector());
+        }
+
+        @Override
+        public void seedInstance(VipActivity arg0) {
+            Preconditions.checkNotNull(arg0);
         }
     }
 }

@@ -15,4 +15,26 @@ public final class DateUtils {
     public static String getDate(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(millis));
     }
+
+    /** The month, as "yyyy-MM" (bill requests). */
+    public static String getDateYD(long millis) {
+        return format("yyyy-MM", millis);
+    }
+
+    /** The month as shown, "yyyy年MM月". */
+    public static String getDateY(long millis) {
+        return format("yyyy年MM月", millis);
+    }
+
+    public static String getDateYA(long millis) {
+        return format("yyyy", millis);
+    }
+
+    public static String getDateMA(long millis) {
+        return format("MM", millis);
+    }
+
+    private static String format(String pattern, long millis) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(millis));
+    }
 }

@@ -4,6 +4,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valletro.fq.core.view.xtablayout.XTabLayout;
 import com.valletro.fq.mine.R;
 import com.valletro.fq.mine.databinding.ActivityBillNewBinding;
@@ -13,6 +15,7 @@ import com.valletro.fq.stub.contact.IncomeContact;
 import com.valletro.fq.stub.entity.BillBean;
 import com.valletro.fq.stub.mvp.BaseActivity;
 import com.valletro.fq.stub.presenter.IncomePresenterImpl;
+import com.valletro.fq.stub.utils.ArouterConst;
 import com.valletro.fq.stub.utils.CalendarUtils;
 
 import java.util.ArrayList;
@@ -22,6 +25,7 @@ import java.util.List;
 /**
  * Bill screen with three month tabs, each a BillFragment that is given the same ledger type.
  */
+@Route(path = ArouterConst.RECORD_BILL)
 public class BillNewActivity extends BaseActivity<ActivityBillNewBinding, IncomePresenterImpl> implements IncomeContact.IBillView {
     private ViewPagerAdapter mAdapter;
     List<Fragment> list = new ArrayList<>();
@@ -30,6 +34,7 @@ public class BillNewActivity extends BaseActivity<ActivityBillNewBinding, Income
      * bill_type must be set before initView. getData switches on it to set type, and the fragments
      * are built only after that.
      */
+    @Autowired
     String bill_type;
     String type = "";
     @Override

@@ -3,12 +3,14 @@ package com.valletro.fq.mine.activity;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valletro.fq.mine.R;
 import com.valletro.fq.mine.adapter.VipSVipAdapter;
 import com.valletro.fq.mine.databinding.ActivityVipBinding;
 import com.valletro.fq.mine.databinding.LayoutVipSvipBinding;
 import com.valletro.fq.stub.base.BaseActivity;
 import com.valletro.fq.stub.event.BindEventBus;
+import com.valletro.fq.stub.utils.ArouterConst;
 import com.valletro.fq.stub.utils.eventbus.ClickEvent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
@@ -18,6 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * VIP
  */
+@Route(path = ArouterConst.PAGE_MINE_VIP)
 @BindEventBus
 public class VipActivity extends BaseActivity<ActivityVipBinding> {
 

@@ -44,4 +44,8 @@ public final class PageJumpUtils {
         ARouterUtils.build(ArouterConst.PAGE_UPDATE).withBoolean("force", force).withString("apkAddress", apkAddress)
                 .withString("content", content).navigation();
     }
+
+    public static void jumpToVip(int page) {
+        ARouterUtils.build(ArouterConst.PAGE_MINE_VIP).withInt("page", page).navigation();
+    }
 }

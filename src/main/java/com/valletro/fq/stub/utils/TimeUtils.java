@@ -22,4 +22,14 @@ public final class TimeUtils {
     public static String stampToTimea(String stamp) {
         return new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.CHINA).format(new Date(Long.parseLong(stamp)));
     }
+
+    /** This month for the bill requests, e.g. 2024-05. */
+    public static String getTimeForShow() {
+        return new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date());
+    }
+
+    /** This month as shown, e.g. 2024年05月. */
+    public static String getTimeForShowY() {
+        return new SimpleDateFormat("yyyy年MM月", Locale.CHINA).format(new Date());
+    }
 }

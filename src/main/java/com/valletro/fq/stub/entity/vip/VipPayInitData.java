@@ -26,6 +26,7 @@ public class VipPayInitData {
         private boolean tag;
         private String type;
         private boolean is_checked;
+        private transient boolean select;
 
         public int getSale() {
             return sale;
@@ -53,6 +54,15 @@ public class VipPayInitData {
 
         public void setIs_checked(boolean is_checked) {
             this.is_checked = is_checked;
+        }
+
+        /** Chosen on the buy screen (client side only). */
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
         }
     }
 }

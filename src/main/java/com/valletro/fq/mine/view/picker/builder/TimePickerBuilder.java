@@ -3,6 +3,8 @@ package com.valletro.fq.mine.view.picker.builder;
 import android.content.Context;
 import android.graphics.Color;
 
+import java.util.Calendar;
+
 import com.valletro.fq.mine.view.picker.listener.OnTimeSelectListener;
 import com.valletro.fq.mine.view.picker.view.TimePickerView;
 
@@ -23,6 +25,12 @@ public class TimePickerBuilder {
     public boolean cyclic;
     public boolean centerLabel = true;
     public boolean dialog;
+    public String title = "";
+    public boolean[] type = {true, true, true};
+    public String[] labels;
+    public Calendar start;
+    public Calendar end;
+    public Calendar date;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -83,6 +91,36 @@ public class TimePickerBuilder {
     /** Whether the picker shows centred as a dialog (else at the bottom of the screen). */
     public TimePickerBuilder isDialog(boolean dialog) {
         this.dialog = dialog;
+        return this;
+    }
+
+    public TimePickerBuilder setTitleText(String title) {
+        this.title = title;
+        return this;
+    }
+
+    /** Which wheels show: year, month, day (hours, minutes, seconds are not offered). */
+    public TimePickerBuilder setType(boolean[] type) {
+        this.type = type;
+        return this;
+    }
+
+    /** Units after year, month, day (and the unoffered three). */
+    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
+        labels = new String[]{year, month, day};
+        return this;
+    }
+
+    /** The earliest and latest day that can be chosen. */
+    public TimePickerBuilder setRangDate(Calendar start, Calendar end) {
+        this.start = start;
+        this.end = end;
+        return this;
+    }
+
+    /** The day the wheels start on (else today). */
+    public TimePickerBuilder setDate(Calendar date) {
+        this.date = date;
         return this;
     }
 

@@ -14,19 +14,21 @@ import com.valletro.fq.mine.view.picker.builder.TimePickerBuilder;
 import java.util.Calendar;
 
 /**
- * Year, month and day wheels (1900 to 2100) with cancel and confirm; starts on today. Confirm
- * reports the chosen day to the builder's listener.
+ * Year, month and day wheels (1900 to 2100, or the builder's range; the day wheel can be left out)
+ * with cancel, title and confirm; starts on the builder's date or today. Confirm reports the chosen
+ * day, kept within the range, to the builder's listener.
  */
 public class TimePickerView {
-    private static final int START_YEAR = 1900;
-    private static final int END_YEAR = 2100;
+    private final int startYear;
 
     private final Dialog dialog;
     private final int[] selected = new int[3];
 
     public TimePickerView(TimePickerBuilder b) {
-        Calendar today = Calendar.getInstance();
-        selected[0] = today.get(Calendar.YEAR) - START_YEAR;
+        startYear = b.start != null ? b.start.get(Calendar.YEAR) : 1900;
+        int endYear = b.end != null ? b.end.get(Calendar.YEAR) : 2100;
+        Calendar today = b.date != null ? b.date : Calendar.getInstance();
+        selected[0] = today.get(Calendar.YEAR) - startYear;
         selected[1] = today.get(Calendar.MONTH);
         selected[2] = today.get(Calendar.DAY_OF_MONTH) - 1;
 
@@ -39,9 +41,10 @@ public class TimePickerView {
         LinearLayout bar = new LinearLayout(b.context);
         TextView cancel = button(b, "取消", b.cancelColor);
         TextView submit = button(b, "确定", b.submitColor);
-        TextView gap = new TextView(b.context);
+        TextView gap = button(b, b.title, Color.BLACK);
+        gap.setGravity(Gravity.CENTER);
         bar.addView(cancel);
-        bar.addView(gap, new LinearLayout.LayoutParams(0, 1, 1));
+        bar.addView(gap, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(submit);
         root.addView(bar);
 
@@ -49,10 +52,10 @@ public class TimePickerView {
         WheelView day = wheel(b, 2, null);
         WheelView month = wheel(b, 1, day);
         WheelView year = wheel(b, 0, day);
-        year.setAdapter(new Numbers(START_YEAR, END_YEAR, b.centerLabel ? "" : "年"));
-        month.setAdapter(new Numbers(1, 12, b.centerLabel ? "" : "月"));
+        year.setAdapter(new Numbers(startYear, endYear, unit(b, 0, "年")));
+        month.setAdapter(new Numbers(1, 12, unit(b, 1, "月")));
         fillDays(b, day);
-        for (WheelView w : new WheelView[]{year, month, day}) {
+        for (WheelView w : b.type[2] ? new WheelView[]{year, month, day} : new WheelView[]{year, month}) {
             wheels.addView(w, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
         root.addView(wheels);
@@ -65,7 +68,9 @@ public class TimePickerView {
         submit.setOnClickListener(v -> {
             Calendar c = Calendar.getInstance();
             c.clear();
-            c.set(START_YEAR + selected[0], selected[1], selected[2] + 1);
+            c.set(startYear + selected[0], selected[1], b.type[2] ? selected[2] + 1 : 1);
+            if (b.start != null && c.before(b.start)) c.setTimeInMillis(b.start.getTimeInMillis());
+            if (b.end != null && c.after(b.end)) c.setTimeInMillis(b.end.getTimeInMillis());
             b.listener.onTimeSelect(c.getTime(), v);
             dialog.dismiss();
         });
@@ -104,11 +109,15 @@ public class TimePickerView {
     private void fillDays(TimePickerBuilder b, WheelView days) {
         Calendar c = Calendar.getInstance();
         c.clear();
-        c.set(START_YEAR + selected[0], selected[1], 1);
+        c.set(startYear + selected[0], selected[1], 1);
         int max = c.getActualMaximum(Calendar.DAY_OF_MONTH);
         selected[2] = Math.min(selected[2], max - 1);
-        days.setAdapter(new Numbers(1, max, b.centerLabel ? "" : "日"));
+        days.setAdapter(new Numbers(1, max, unit(b, 2, "日")));
         days.setCurrentItem(selected[2]);
+    }
+
+    private static String unit(TimePickerBuilder b, int field, String unit) {
+        return b.labels != null ? b.labels[field] : b.centerLabel ? "" : unit;
     }
 
     /** The numbers from first to last, each followed by a unit. */

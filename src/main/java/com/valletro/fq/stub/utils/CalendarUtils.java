@@ -1,0 +1,19 @@
+package com.valletro.fq.stub.utils;
+
+import java.util.Calendar;
+
+/**
+ * The current year and month (1 to 12).
+ */
+public final class CalendarUtils {
+    private CalendarUtils() {
+    }
+
+    public static int getYear() {
+        return Calendar.getInstance().get(Calendar.YEAR);
+    }
+
+    public static int getMonth() {
+        return Calendar.getInstance().get(Calendar.MONTH) + 1;
+    }
+}
