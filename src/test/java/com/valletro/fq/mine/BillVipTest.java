@@ -12,10 +12,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.valletro.fq.mine.activity.BillNewActivity;
 import com.valletro.fq.mine.activity.ExchangeMdActivity;
+import com.valletro.fq.mine.activity.VipActivity;
 import com.valletro.fq.stub.utils.ARouterUtils;
 import com.valletro.fq.stub.utils.ArouterConst;
 import com.valletro.fq.stub.utils.CalendarUtils;
@@ -81,18 +84,18 @@ public class BillVipTest {
         await(() -> text(hall.getWindow().getDecorView(), R.id.diamond_tv).equals("2.00"));
 
         ARouterUtils.build(ArouterConst.RECORD_BILL).withString("bill_type", Const.钻石明细).navigation();
-        Activity bills = started(com.valletro.fq.mine.activity.BillNewActivity.class);
+        Activity bills = started(BillNewActivity.class);
         ViewPager pager = bills.findViewById(R.id.view_pager);
         int month = CalendarUtils.getMonth();
         assertEquals(month + "月", pager.getAdapter().getPageTitle(1));
         pager.setCurrentItem(1);
-        View thisMonth = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        View thisMonth = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
         await(() -> laidOut(thisMonth, R.id.recycler_view).getChildCount() == 1);
         View row = laidOut(thisMonth, R.id.recycler_view).getChildAt(0);
         assertEquals("兑换金币", text(row, R.id.title_tv));
         assertEquals("-3", text(row, R.id.num_tv));
         // last month holds none of them
-        View lastMonth = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
+        View lastMonth = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
         assertEquals(0, laidOut(lastMonth, R.id.recycler_view).getAdapter().getItemCount());
     }
 
@@ -101,7 +104,7 @@ public class BillVipTest {
     private static Dialog openVip(String phone, boolean expire) throws Exception {
         sUser = MineSession.signIn(sServer, phone, 0, 0, true);
         PageJumpUtils.jumpToVip(0);
-        Activity vip = started(com.valletro.fq.mine.activity.VipActivity.class);
+        Activity vip = started(VipActivity.class);
         await(() -> vip.findViewById(R.id.open_tv) != null);
         assertEquals("开通VIP", text(vip.getWindow().getDecorView(), R.id.open_tv));
         if (expire) TestSession.expireSession(sServer);
