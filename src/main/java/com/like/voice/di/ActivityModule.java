@@ -4,6 +4,7 @@ import com.like.voice.ui.main.MainActivity;
 import com.like.voice.ui.splash.activity.SplashActivity;
 import com.valletro.fq.kit.di.module.FragmentsModuleKit;
 import com.valletro.fq.mine.activity.YoungerActivity;
+import com.valletro.fq.mine.activity.VipActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -20,4 +21,8 @@ public abstract class ActivityModule {
     // mine: younger mode (s7b)
     @ContributesAndroidInjector
     abstract YoungerActivity contributeYoungerActivity();
+
+    // mine
+    @ContributesAndroidInjector
+    abstract VipActivity contributeVipActivity();
 }

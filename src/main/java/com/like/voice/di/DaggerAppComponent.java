@@ -9,6 +9,7 @@ import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesHomeFragment;
 import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesPalFragment;
 import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesPastTimeFragment;
 import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesRoomFragment2;
+import com.valletro.fq.mine.activity.VipActivity;
 import com.valletro.fq.stub.base.BaseActivity_MembersInjector;
 import com.valletro.fq.voice.fragment.HomeFragment;
 import com.valletro.fq.voice.fragment.PalFragment;
@@ -60,6 +61,7 @@ public final class DaggerAppComponent implements AppComponent {
                 .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
                 .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
                 .put(com.valletro.fq.mine.activity.YoungerActivity.class, (Provider) (Provider<ActivityModule_ContributeYoungerActivity.YoungerActivitySubcomponent.Builder>) YoungerActivitySubcomponentBuilder::new)
+                .put(VipActivity.class, (Provider) (Provider<ActivityModule_ContributeVipActivity.VipActivitySubcomponent.Builder>) VipActivitySubcomponentBuilder::new) // mine
                 .build();
     }
 
@@ -259,6 +261,20 @@ public final class DaggerAppComponent implements AppComponent {
         public void inject(com.valletro.fq.mine.activity.YoungerActivity arg0) {
             com.valletro.fq.mine.activity.YoungerActivity_MembersInjector.create(
                     () -> getDispatchingAndroidInjector(), DaggerAppComponent.this::viewModelFactory).injectMembers(arg0);
+        }
+    }
+
+    // mine
+    private final class VipActivitySubcomponentBuilder
+            extends ActivityModule_ContributeVipActivity.VipActivitySubcomponent.Builder {
+        @Override
+        public ActivityModule_ContributeVipActivity.VipActivitySubcomponent build() {
+            return arg0 -> BaseActivity_MembersInjector.injectDispatchingAndroidInjector(arg0, getDispatchingAndroidInjector());
+        }
+
+        @Override
+        public void seedInstance(VipActivity arg0) {
+            Preconditions.checkNotNull(arg0);
         }
     }
 }

@@ -49,4 +49,8 @@ public final class PageJumpUtils {
         ARouterUtils.build(ArouterConst.PAGE_DYNAMIC_DETAIL).withString("forumId", forumId)
                 .withBoolean("showComment", showComment).navigation();
     }
+
+    public static void jumpToVip(int page) {
+        ARouterUtils.build(ArouterConst.PAGE_MINE_VIP).withInt("page", page).navigation();
+    }
 }
