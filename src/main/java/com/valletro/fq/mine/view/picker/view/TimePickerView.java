@@ -28,7 +28,7 @@ public class TimePickerView {
         startYear = b.start != null ? b.start.get(Calendar.YEAR) : 1900;
         int endYear = b.end != null ? b.end.get(Calendar.YEAR) : 2100;
         Calendar today = b.date != null ? b.date : Calendar.getInstance();
-        selected[0] = today.get(Calendar.YEAR) - startYear;
+        selected[0] = Math.max(0, Math.min(endYear, today.get(Calendar.YEAR)) - startYear);
         selected[1] = today.get(Calendar.MONTH);
         selected[2] = today.get(Calendar.DAY_OF_MONTH) - 1;
 
@@ -41,10 +41,10 @@ public class TimePickerView {
         LinearLayout bar = new LinearLayout(b.context);
         TextView cancel = button(b, "取消", b.cancelColor);
         TextView submit = button(b, "确定", b.submitColor);
-        TextView gap = button(b, b.title, Color.BLACK);
-        gap.setGravity(Gravity.CENTER);
+        TextView title = button(b, b.title, Color.BLACK);
+        title.setGravity(Gravity.CENTER);
         bar.addView(cancel);
-        bar.addView(gap, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(submit);
         root.addView(bar);
 
