@@ -14,7 +14,7 @@ import java.util.List;
 
 /** The app module's mapper; it also maps the layouts of app.im and those no module mapper lists. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.like.voice.R.layout.activity_forget_pwd, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.like.voice.R.layout.activity_login, 2);
@@ -35,6 +35,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.like.voice.R.layout.layout_main_menu, 17);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.like.voice.R.layout.layout_main_tab, 18);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.like.voice.R.layout.layout_tab_item, 19);
+    // main tabs (s5)
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletro.fq.voice.R.layout.fragment_sound, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletro.fq.voice.R.layout.album_child_view, 21);
   }
 
   @Override
@@ -160,6 +163,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_tab_item is invalid. Received: " + tag);
         }
+        case  20: {
+          if ("layout/fragment_sound_0".equals(tag)) {
+            return new com.valletro.fq.voice.databinding.FragmentSoundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sound is invalid. Received: " + tag);
+        }
+        case  21: {
+          if ("layout/album_child_view_0".equals(tag)) {
+            return new com.valletro.fq.voice.databinding.AlbumChildViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for album_child_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -198,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
     static {
       sKeys.put("layout/activity_forget_pwd_0", com.like.voice.R.layout.activity_forget_pwd);
       sKeys.put("layout/activity_login_0", com.like.voice.R.layout.activity_login);
@@ -219,6 +234,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_main_menu_0", com.like.voice.R.layout.layout_main_menu);
       sKeys.put("layout/layout_main_tab_0", com.like.voice.R.layout.layout_main_tab);
       sKeys.put("layout/layout_tab_item_0", com.like.voice.R.layout.layout_tab_item);
+      sKeys.put("layout/fragment_sound_0", com.valletro.fq.voice.R.layout.fragment_sound);
+      sKeys.put("layout/album_child_view_0", com.valletro.fq.voice.R.layout.album_child_view);
     }
   }
 }

@@ -7,11 +7,13 @@ import com.like.voice.ui.splash.activity.SplashActivity;
 import com.like.voice.ui.splash.activity.SplashActivity_MembersInjector;
 import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesHomeFragment;
 import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesPalFragment;
+import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesSoundFragment;
 import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesPastTimeFragment;
 import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesRoomFragment2;
 import com.valletro.fq.stub.base.BaseActivity_MembersInjector;
 import com.valletro.fq.voice.fragment.HomeFragment;
 import com.valletro.fq.voice.fragment.PalFragment;
+import com.valletro.fq.voice.fragment.SoundFragment;
 import com.valletro.fq.voice.fragment.PastTimeFragment;
 import com.valletro.fq.voice.fragment.RoomFragment2;
 
@@ -151,7 +153,7 @@ public final class DaggerAppComponent implements AppComponent {
             implements ActivityModule_ContributeMainActivity.MainActivitySubcomponent {
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
                     .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
                     .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
                     .put(HomeFragment.class, (Provider) (Provider<FragmentsModuleKit_ContributesHomeFragment.HomeFragmentSubcomponent.Builder>) () -> new FragmentsModuleKit_ContributesHomeFragment.HomeFragmentSubcomponent.Builder() {
@@ -195,6 +197,18 @@ public final class DaggerAppComponent implements AppComponent {
                         @Override
                         public FragmentsModuleKit_ContributesPastTimeFragment.PastTimeFragmentSubcomponent build() {
                             // PastTimeFragment has no injected members
+                            return arg0 -> { };
+                        }
+                    })
+                    // main tabs (s5)
+                    .put(SoundFragment.class, (Provider) (Provider<FragmentsModuleKit_ContributesSoundFragment.SoundFragmentSubcomponent.Builder>) () -> new FragmentsModuleKit_ContributesSoundFragment.SoundFragmentSubcomponent.Builder() {
+                        @Override
+                        public void seedInstance(SoundFragment arg0) {
+                        }
+
+                        @Override
+                        public FragmentsModuleKit_ContributesSoundFragment.SoundFragmentSubcomponent build() {
+                            // SoundFragment has no injected members
                             return arg0 -> { };
                         }
                     })

@@ -1,6 +1,7 @@
 package com.like.voice.ui.main;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -8,13 +9,17 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.like.voice.R;
 import com.like.voice.utils.SchemeUtils;
+import com.like.voice.view.MainMenuView;
 import com.like.voice.view.tab.MainTabView;
+import com.valletro.fq.mine.fragment.MineABFragment;
 import com.valletro.fq.stub.base.BaseActivity;
 import com.valletro.fq.stub.event.BindEventBus;
+import com.valletro.fq.stub.utils.UserUtils;
 import com.valletro.fq.stub.utils.eventbus.ClickEvent;
 import com.valletro.fq.voice.fragment.HomeFragment;
 import com.valletro.fq.voice.fragment.PalFragment;
 import com.valletro.fq.voice.fragment.PastTimeFragment;
+import com.valletro.fq.voice.fragment.SoundFragment;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -84,16 +89,24 @@ public class MainActivity extends BaseActivity<ViewDataBinding> {
                 return new PastTimeFragment();
             case 2:
                 return new PalFragment();
+            case 3:
+                return new MineABFragment();
+            case 4:
+                return new SoundFragment();
             default:
                 return null;
         }
     }
 
-    /** 1280: the home page's room button opens the rooms tab. */
+    /** 1280: the home page's room button opens the rooms tab; 4112: the mine tab's operate icon opens the menu. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ClickEvent event) {
         if (event.getClick() == 1280) {
             mTabView.switchTab(1);
+        } else if (event.getClick() == 4112) {
+            MainMenuView menu = findViewById(R.id.main_menu);
+            menu.setProfile(UserUtils.getProfileBean());
+            menu.setVisibility(View.VISIBLE);
         }
     }
 

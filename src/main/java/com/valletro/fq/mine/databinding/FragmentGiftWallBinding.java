@@ -1,9 +1,9 @@
 package com.valletro.fq.mine.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentGiftWallBinding extends ViewDataBinding {
   @NonNull
-  public final TextView group;
+  public final LinearLayout group;
   @NonNull
   public final RadioGroup radio;
   @NonNull
@@ -19,7 +19,7 @@ public abstract class FragmentGiftWallBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  protected FragmentGiftWallBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView group, RadioGroup radio, RadioButton radioLight, RecyclerView recyclerView) {
+  protected FragmentGiftWallBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout group, RadioGroup radio, RadioButton radioLight, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.group = group;
     this.radio = radio;

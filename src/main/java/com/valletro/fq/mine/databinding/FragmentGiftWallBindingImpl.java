@@ -26,7 +26,7 @@ public class FragmentGiftWallBindingImpl extends FragmentGiftWallBinding {
 
     private FragmentGiftWallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.RadioGroup) bindings[2]
             , (android.widget.RadioButton) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

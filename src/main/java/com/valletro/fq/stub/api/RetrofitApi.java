@@ -301,4 +301,25 @@ public interface RetrofitApi {
     @POST("api/setCreateroom")
     Observable<ResponseModel<Map<String, String>>> setCreateroom(@Field("roomTypeId") String roomTypeId,
                                                                  @Field("roomName") String roomName);
+
+    // main tabs (s5): voice cards, gift wall
+    @FormUrlEncoded
+    @POST("api/getSoundList")
+    Observable<ResponseModel<com.valletro.fq.stub.entity.bean.SoundListBean>> getSoundList(@Field("next_sound_id") int nextSoundId);
+
+    @FormUrlEncoded
+    @POST("api/getSoundMatch")
+    Observable<ResponseModel<com.valletro.fq.stub.entity.bean.SoundListBean>> getSoundMatch(@Field("next_sound_id") int nextSoundId);
+
+    @FormUrlEncoded
+    @POST("api/soundPraise")
+    Observable<ResponseModel<Object>> soundPraise(@Field("sound_id") int soundId);
+
+    @FormUrlEncoded
+    @POST("api/getUserGiftWall")
+    Observable<ResponseModel<List<com.valletro.fq.stub.entity.GiftWallBean>>> getUserGiftWall(@Field("uid") String uid);
+
+    @FormUrlEncoded
+    @POST("api/getUserGiftWallSet")
+    Observable<ResponseModel<List<com.valletro.fq.stub.entity.GiftWallListBean>>> getUserGiftWallSet(@Field("uid") String uid);
 }

@@ -14,4 +14,11 @@ public final class ARouterUtils {
     public static void navigation(String path) {
         build(path).navigation();
     }
+
+    /** Opens path with the values as string extras. */
+    public static void navigation(String path, java.util.Map<String, ?> params) {
+        Postcard postcard = build(path);
+        params.forEach((k, v) -> postcard.withString(k, String.valueOf(v)));
+        postcard.navigation();
+    }
 }

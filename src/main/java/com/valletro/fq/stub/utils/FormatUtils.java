@@ -40,4 +40,12 @@ public final class FormatUtils {
     private static BigDecimal num(String s) {
         return s != null && s.matches("\\d+(\\.\\d+)?") ? new BigDecimal(s) : BigDecimal.ZERO;
     }
+
+    /** Counts from 10000 on in units of ten thousand, one decimal rounded down: 12345 gives "1.2w". */
+    public static String formatTenThousand(float n) {
+        if (n < 10000) {
+            return String.valueOf((long) n);
+        }
+        return new BigDecimal(n / 10000).setScale(1, RoundingMode.DOWN).toPlainString() + "w";
+    }
 }

@@ -44,4 +44,12 @@ public final class PageJumpUtils {
         ARouterUtils.build(ArouterConst.PAGE_UPDATE).withBoolean("force", force).withString("apkAddress", apkAddress)
                 .withString("content", content).navigation();
     }
+
+    public static void jumpToWebBan(String title, String url) {
+        ARouterUtils.build(ArouterConst.PAGE_WEB_BAN).withString("title", title).withString("url", url).navigation();
+    }
+
+    public static void jumpToVip(int tab) {
+        ARouterUtils.build(ArouterConst.PAGE_MINE_VIP).withInt("index", tab).navigation();
+    }
 }

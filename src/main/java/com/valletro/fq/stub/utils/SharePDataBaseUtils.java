@@ -54,4 +54,8 @@ public final class SharePDataBaseUtils {
     public static void delDynamicEdit(Context context) {
         context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit().remove("DynamicEditSaveBean").commit();
     }
+
+    public static boolean getAgreement(Context context) {
+        return context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).getBoolean("Agreement", false);
+    }
 }

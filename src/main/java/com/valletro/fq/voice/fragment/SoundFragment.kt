@@ -99,7 +99,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                 }
             }
 
-            album.setMAlbumListener(object : OnAlbumListener {
+            album.mAlbumListener=(object : OnAlbumListener {
                 override fun onDataBack(data: SoundBean) {
                     val praiseNum = data.likeNum
                     mCurSoundId = data.id
