@@ -19,7 +19,7 @@ public final class MainTabOps {
     private MainTabOps() {}
 
     static final int CARDS_PER_PAGE = 3;
-    static final int MATCHES_PER_DAY = 3;
+    public static final int MATCHES_PER_DAY = 3;
     /** The wall's gifts: name, the set it belongs to. */
     private static final String[][] WALL_GIFTS = {{"玫瑰", "浪漫"}, {"咖啡", "浪漫"}, {"城堡", "豪华"}, {"跑车", "豪华"}};
 
