@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 
 /**
  * The main screen's middle and mine tabs: voice cards that users posted (pages after a cursor,
- * likes, a daily number of matches), the caller's own room, and each user's gift wall (every
+ * likes, a daily number of matches), the caller's own room, the kinds of room to create, and each user's gift wall (every
  * gift of the catalogue with how many of it the user received) and its sets.
  */
 public final class MainTabOps {
@@ -80,6 +80,15 @@ public final class MainTabOps {
                 if (r.ownerUid.equals(u.uid)) return map("room_id", String.valueOf(r.id), "room_name", r.name, "room_image", r.image);
             }
             throw new ApiError(1401, "您还没有创建房间");
+        });
+
+        // One group of every room type, each with names made from the caller's nickname.
+        s.operation("getCreateRoom", call -> {
+            User u = call.requireUser();
+            List<Object> kinds = new ArrayList<>();
+            st.home.modes.forEach((id, name) -> kinds.add(map("type_id", id, "type_name", name,
+                    "rand_list", List.of(u.nickname + "的" + name, name + "小屋"))));
+            return map("creatRoom", List.of(map("list", kinds)));
         });
 
         s.operation("getUserGiftWall", call -> {

@@ -214,7 +214,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public int getItemViewType(int position) {
         if (showsEmpty()) return EMPTY_VIEW;
         if (position < headerCount()) return HEADER_VIEW;
-        return super.getItemViewType(position - headerCount());
+        return getDefItemViewType(position - headerCount());
+    }
+
+    /** The row type of the data item at position (one type unless a subclass tells them apart). */
+    protected int getDefItemViewType(int position) {
+        return 0;
+    }
+
+    /** The row layout of a row type. */
+    protected int getLayoutId(int viewType) {
+        return layoutResId;
     }
 
     @Override
@@ -226,7 +236,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         } else if (viewType == EMPTY_VIEW) {
             view = detach(emptyLayout);
         } else {
-            view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
         }
         K holder = createViewHolder(view);
         holder.setAdapter(this);

@@ -322,4 +322,7 @@ public interface RetrofitApi {
     @FormUrlEncoded
     @POST("api/getUserGiftWallSet")
     Observable<ResponseModel<List<com.valletro.fq.stub.entity.GiftWallListBean>>> getUserGiftWallSet(@Field("uid") String uid);
+
+    @GET("api/getCreateRoom")
+    Observable<ResponseModel<com.valletro.fq.stub.entity.HomeCreateRoomBean>> getCreateRoom();
 }

@@ -14,6 +14,7 @@ public class HomeCreateRoomBean {
 
     public static class Item {
         public int type_id;
+        public String type_name;
         public List<String> rand_list;
     }
 }

@@ -49,4 +49,9 @@ public class RoomSettingPresenter extends BasePresenter {
             }
         });
     }
+
+    /** The kinds of room the user may create, for the type picker. */
+    public void getCreateRoom() {
+        request(api().getCreateRoom(), data -> ((RoomSettingContact.ICreateView) mView).onCreateRoom(data));
+    }
 }
