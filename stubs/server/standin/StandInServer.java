@@ -73,6 +73,7 @@ public class StandInServer {
         HomeOps.install(this, state);
         SharedOps.install(this, state);
         ShareOps.install(this, state);
+        MainTabOps.install(this, state);
     }
 
     /** The server's state, for tests in this package that set up a signed-in user. */

@@ -53,4 +53,8 @@ public final class PageJumpUtils {
     public static void jumpToVip(int page) {
         ARouterUtils.build(ArouterConst.PAGE_MINE_VIP).withInt("page", page).navigation();
     }
+
+    public static void jumpToWebBan(String title, String url) {
+        ARouterUtils.build(ArouterConst.PAGE_WEB_BAN).withString("title", title).withString("url", url).navigation();
+    }
 }
