@@ -15,4 +15,23 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector(modules = FragmentsModuleKit.class)
     abstract MainActivity contributeMainActivity();
+
+    // rooms
+    @ContributesAndroidInjector
+    abstract com.valletro.fq.voice.activity.AccrossRoomListActivity contributeAccrossRoomListActivity();
+
+    @ContributesAndroidInjector
+    abstract com.valletro.fq.voice.activity.SearchAccrossListActivity contributeSearchAccrossListActivity();
+
+    @ContributesAndroidInjector
+    abstract com.valletro.fq.voice.activity.KuoLieActivity contributeKuoLieActivity();
+
+    @ContributesAndroidInjector
+    abstract com.valletro.fq.voice.activity.MineRoomActivity contributeMineRoomActivity();
+
+    @ContributesAndroidInjector
+    abstract com.valletro.fq.voice.activity.TheContactActivity contributeTheContactActivity();
+
+    @ContributesAndroidInjector
+    abstract com.valletro.fq.voice.fragment.OnlineUserFragment contributeOnlineUserFragment();
 }

@@ -14,6 +14,21 @@ import com.valletro.fq.voice.fragment.HomeFragment;
 import com.valletro.fq.voice.fragment.PalFragment;
 import com.valletro.fq.voice.fragment.PastTimeFragment;
 import com.valletro.fq.voice.fragment.RoomFragment2;
+// rooms
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import com.valletro.fq.stub.base.BaseActivity;
+import com.valletro.fq.stub.utils.ViewModelFactory;
+import com.valletro.fq.voice.activity.AccrossRoomListActivity;
+import com.valletro.fq.voice.activity.AccrossRoomListActivity_MembersInjector;
+import com.valletro.fq.voice.activity.KuoLieActivity;
+import com.valletro.fq.voice.activity.MineRoomActivity;
+import com.valletro.fq.voice.activity.SearchAccrossListActivity;
+import com.valletro.fq.voice.activity.SearchAccrossListActivity_MembersInjector;
+import com.valletro.fq.voice.activity.TheContactActivity;
+import com.valletro.fq.voice.fragment.OnlineUserFragment;
+import com.valletro.fq.voice.viewmodel.RoomViewModel;
+import com.valletro.fq.voice.viewmodel.RoomViewModel_Factory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -51,7 +66,32 @@ public final class DaggerAppComponent implements AppComponent {
         return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
                 .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
                 .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
+                // rooms
+                .put(AccrossRoomListActivity.class, injector((AccrossRoomListActivity a) -> AccrossRoomListActivity_MembersInjector
+                        .create(this::getDispatchingAndroidInjector, this::viewModelFactory).injectMembers(a)))
+                .put(SearchAccrossListActivity.class, injector((SearchAccrossListActivity a) -> SearchAccrossListActivity_MembersInjector
+                        .create(this::getDispatchingAndroidInjector, this::viewModelFactory).injectMembers(a)))
+                .put(KuoLieActivity.class, injector(this::injectBaseActivity))
+                .put(MineRoomActivity.class, injector(this::injectBaseActivity))
+                .put(TheContactActivity.class, injector(this::injectBaseActivity))
+                .put(OnlineUserFragment.class, injector(f -> { }))
+                .put(PalFragment.class, injector(f -> { }))
                 .build();
+    }
+
+    // rooms: activities whose only member is the base's fragment injector; the ViewModel factory
+    private void injectBaseActivity(BaseActivity<?> a) {
+        BaseActivity_MembersInjector.injectDispatchingAndroidInjector(a, getDispatchingAndroidInjector());
+    }
+
+    private static <T> Provider injector(AndroidInjector<T> membersInjector) {
+        return () -> (AndroidInjector.Factory<T>) instance -> membersInjector;
+    }
+
+    private ViewModelProvider.Factory viewModelFactory() {
+        return new ViewModelFactory(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+                .put(RoomViewModel.class, (Provider) RoomViewModel_Factory.create())
+                .build());
     }
 
     private <T> DispatchingAndroidInjector<T> getDispatchingAndroidInjector() {

@@ -301,4 +301,35 @@ public interface RetrofitApi {
     @POST("api/setCreateroom")
     Observable<ResponseModel<Map<String, String>>> setCreateroom(@Field("roomTypeId") String roomTypeId,
                                                                  @Field("roomName") String roomName);
+
+    // rooms lists (issue 6): own and followed rooms, contact lists, online-user moderation
+    @FormUrlEncoded
+    @POST("api/getMyRoomList")
+    Observable<ResponseModel<com.valletro.fq.stub.entity.RoomsBean>> getMyRoomList(@Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("api/getFollowRoomList")
+    Observable<ResponseModel<com.valletro.fq.stub.entity.RoomsBean>> getFollowRoomList(@Field("page") int page);
+
+    /** type 1 friends, 2 following, 3 fans, 4 blocked. */
+    @FormUrlEncoded
+    @POST("api/getFollowList")
+    Observable<ResponseModel<com.valletro.fq.stub.entity.FollowFanBean>> getFollowList(@Field("type") int type, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("api/cancelAttention")
+    Observable<ResponseModel<Object>> cancelAttention(@Field("userId") String userId);
+
+    @FormUrlEncoded
+    @POST("api/removeBlack")
+    Observable<ResponseModel<Object>> removeBlack(@Field("userId") String userId);
+
+    @FormUrlEncoded
+    @POST("api/setAddKickedOut")
+    Observable<ResponseModel<Object>> setAddKickedOut(@Field("roomId") String roomId, @Field("userId") String userId, @Field("time") int time);
+
+    @FormUrlEncoded
+    @POST("api/setRemoveBanned")
+    Observable<ResponseModel<Object>> setRemoveBanned(@Field("roomId") String roomId, @Field("userId") String userId,
+                                                      @Field("time") int time, @Field("type") int type);
 }

@@ -60,4 +60,17 @@ public interface SocketWorksApi {
 
     @POST("getErrorExitRoomLeave")
     Observable<ResponseModel<ErrorExitRoomBean>> getErrorExitRoomLeave(@Body RequestBody body);
+
+    // rooms
+    @POST("getAcrossList")
+    Observable<ResponseModel<Object>> getAcrossList(@Body RequestBody body);
+
+    @POST("createAcrossPk")
+    Observable<ResponseModel<Object>> createAcrossPk(@Body RequestBody body);
+
+    @POST("accessAcrossPk")
+    Observable<ResponseModel<Object>> accessAcrossPk(@Body RequestBody body);
+
+    @POST("searchAcrossPk")
+    Observable<ResponseModel<Object>> searchAcrossPk(@Body RequestBody body);
 }

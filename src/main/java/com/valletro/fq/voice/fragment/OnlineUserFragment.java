@@ -173,7 +173,7 @@ public class OnlineUserFragment extends BaseFragment<FragmentOnlineAccountBindin
         }
         mSelectTimeDialog.setOnSelectTimeListener(new SelectTimeDialog.OnSelectTimeListener() {
             @Override
-            public void setTime(int time) {
+            public void onSelected(int time) {
 
                 // A type of 1 means kick out, chosen from "踢出"; any other value means mute, chosen
                 // from "禁言" with type 2.
