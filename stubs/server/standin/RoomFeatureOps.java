@@ -25,7 +25,7 @@ public final class RoomFeatureOps {
     static final int PAGE = 20;
     static final int[] PACKET_COINS = {100, 500, 1000, 5000};
     static final int[] PACKET_DELAYS_MIN = {1, 3, 5};
-    private static final Map<StandInServer, Rooms> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
+    static final Map<StandInServer, Rooms> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
 
     /** Everything this file keeps, per server. */
     static final class Rooms {

@@ -1,5 +1,7 @@
 package com.valletro.fq.voice.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.valletro.fq.stub.utils.ArouterConst;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,6 +35,7 @@ import java.util.List;
  * Screen listing online users, filtered by a type chosen from a drop-down popup and paged by
  * pull-to-refresh and load-more; only the online-list callback of the view contract is acted on.
  */
+@Route(path = ArouterConst.PAGE_PRIVATE_CHAT)
 public class KUSILIaoActivity extends BaseActivity<ActivityKsSiliaoBinding, HomePresenter> implements HomeContact.IRecommView {
 
     /**

@@ -1,5 +1,7 @@
 package com.valletro.fq.voice.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.valletro.fq.stub.utils.ArouterConst;
 import android.graphics.Typeface;
 
 import com.valletro.fq.stub.base.BaseActivity;
@@ -10,6 +12,7 @@ import com.valletro.fq.voice.fragment.VoiceFragment;
 /**
  * Hosts a single VoiceFragment below a title bar drawn in bold.
  */
+@Route(path = ArouterConst.PAGE_DATING)
 public class KuoLieActivity extends BaseActivity<ActivityKuolieBinding> {
     @Override
     protected int getLayoutId() {

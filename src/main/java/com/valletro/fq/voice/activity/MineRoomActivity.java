@@ -1,5 +1,7 @@
 package com.valletro.fq.voice.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.valletro.fq.stub.utils.ArouterConst;
 import androidx.fragment.app.Fragment;
 
 import com.valletro.fq.stub.adapter.ViewPagerAdapter;
@@ -16,6 +18,7 @@ import java.util.List;
 /**
  * Two tabs, own rooms and followed rooms, backed by a view pager.
  */
+@Route(path = ArouterConst.PAGE_MINE_ROOM)
 public class MineRoomActivity extends BaseActivity<ActivityMyRoomsBinding> {
 
     @Override

@@ -1,5 +1,7 @@
 package com.valletro.fq.voice.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.valletro.fq.stub.utils.ArouterConst;
 import androidx.fragment.app.Fragment;
 
 import com.valletro.fq.mine.fragment.BlackUserFragment;
@@ -16,6 +18,7 @@ import java.util.Arrays;
 /**
  * Contact lists shown as four tabs: friends, following, fans and blocked users.
  */
+@Route(path = ArouterConst.PAGE_CONTACT)
 public class TheContactActivity extends BaseActivity<ActivityTheContactBinding> {
     /**
      * Never assigned here, so it stays 0 and the first tab opens unless something else sets it.

@@ -1,0 +1,198 @@
+package com.valletro.fq.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.valletro.fq.core.websocket.WsocketManager;
+import com.valletro.fq.stub.controller.VoiceController;
+import com.valletro.fq.stub.utils.ARouterUtils;
+import com.valletro.fq.voice.activity.AccrossRoomListActivity;
+import com.valletro.fq.voice.activity.SearchAccrossListActivity;
+import com.valletro.fq.voice.fragment.OnlineUserFragment;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.HomeOps;
+import standin.RoomListOps;
+import standin.StandInServer;
+import standin.TestSession;
+import standin.User;
+
+/** B6, B7, B8: the room lists fill from the server, PK results over the socket. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomListsTest {
+    private static StandInServer sServer;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        sServer = new StandInServer();
+        sServer.start(0);
+        System.setProperty("voice.server", sServer.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        sServer.stop();
+    }
+
+    @After
+    public void closeSocket() {
+        VoiceController.getInstance().release();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void inRoom(int room) throws InterruptedException {
+        VoiceController.getInstance().getRoomModel().setRoomId(String.valueOf(room));
+        VoiceController.getInstance().connect(null);
+        await(() -> WsocketManager.create().isConnected());
+    }
+
+    private static <T extends Activity> T opened(Activity from, Class<T> type) {
+        Intent next = from != null ? shadowOf(from).getNextStartedActivity()
+                : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static String text(Activity a, String id) {
+        return ((TextView) a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()))).getText().toString();
+    }
+
+    private static int rows(View root) {
+        RecyclerView list = root instanceof RecyclerView ? (RecyclerView) root : root.findViewById(R.id.recycler_view);
+        return list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void pkListAndSearchArriveOverTheSocket() throws Exception {
+        User me = TestSession.signIn(sServer, "13911112001");
+        User rival = HomeOps.signUp(sServer, "13911112002", "对手", "2");
+        int mine = HomeOps.addRoom(sServer, me, "我的房", 1);
+        int theirs = HomeOps.addRoom(sServer, rival, "对手的房", 1);
+        RoomListOps.post(sServer, theirs, 150, "唱首歌");
+        inRoom(mine);
+
+        AccrossRoomListActivity list = Robolectric.buildActivity(AccrossRoomListActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.rv_across);
+        await(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, rv.getVisibility());
+
+        list.findViewById(R.id.et_search).performClick();
+        SearchAccrossListActivity search = opened(list, SearchAccrossListActivity.class);
+        TextView field = search.findViewById(R.id.et_search);
+        field.setText(String.valueOf(theirs));
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> search.findViewById(R.id.rl_all).getVisibility() == View.VISIBLE);
+        assertEquals("对手的房", text(search, "tv_to_room"));
+        assertEquals("PK时长2分钟", text(search, "tv_time"));
+        assertEquals("PK惩罚: 唱首歌", text(search, "tv_pub"));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.btn_access).getVisibility());
+
+        // no such room: the server's word, the result hides
+        field.setText("999");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> "房间不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, search.findViewById(R.id.rl_all).getVisibility());
+    }
+
+    @Test
+    public void pkListWithTheSocketDownReconnects() throws Exception {
+        User me = TestSession.signIn(sServer, "13911112003");
+        VoiceController.getInstance().getRoomModel().setRoomId(String.valueOf(HomeOps.addRoom(sServer, me, "断线房", 1)));
+        AccrossRoomListActivity list = Robolectric.buildActivity(AccrossRoomListActivity.class).setup().get();
+        assertEquals("正在重连语音服务", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.rv_across)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void onlineUsersComePageByPageOverTheSocket() throws Exception {
+        User me = TestSession.signIn(sServer, "13911112004");
+        int room = HomeOps.addRoom(sServer, me, "热闹房", 1);
+        HomeOps.enter(sServer, me, room);
+        for (int i = 0; i < 24; i++) {
+            HomeOps.enter(sServer, HomeOps.signUp(sServer, "1391111300" + (char) ('a' + i), "听众" + i, "1"), room);
+        }
+        inRoom(room);
+        OnlineUserFragment fragment = OnlineUserFragment.newInstance(String.valueOf(room), "0");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> rows(fragment.getView()) == 20);
+        fragment.onlineUser(room, 2, 1);
+        await(() -> rows(fragment.getView()) == 25);
+    }
+
+    @Test
+    public void roomsContactsAndOnlineListsFillFromTheServer() throws Exception {
+        User me = TestSession.signIn(sServer, "13911112005");
+        User friend = HomeOps.signUp(sServer, "13911112006", "好友", "2");
+        User pest = HomeOps.signUp(sServer, "13911112007", "骚扰者", "1");
+        HomeOps.addRoom(sServer, me, "自己的房", 1);
+        HomeOps.addRoom(sServer, friend, "好友的房", 1);
+        follow(me, friend);
+        follow(friend, me);
+        RoomListOps.block(sServer, me, pest);
+
+        ARouterUtils.navigation("/rooms/my_rooms");
+        FragmentActivity rooms = (FragmentActivity) opened(null, com.valletro.fq.voice.activity.MineRoomActivity.class);
+        List<Fragment> tabs = rooms.getSupportFragmentManager().getFragments();
+        await(() -> rows(tabs.get(0).getView()) == 1 && rows(tabs.get(1).getView()) == 1);
+
+        ARouterUtils.navigation("/mine1/contact");
+        FragmentActivity contacts = (FragmentActivity) opened(null, com.valletro.fq.voice.activity.TheContactActivity.class);
+        ViewPager pager = contacts.findViewById(R.id.view_pager);
+        pager.setOffscreenPageLimit(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> lists = contacts.getSupportFragmentManager().getFragments();
+        await(() -> lists.size() == 4 && rows(lists.get(0).getView()) == 1 && rows(lists.get(2).getView()) == 1
+                && rows(lists.get(3).getView()) == 1);
+        // unblocking empties the blocked list
+        RecyclerView blocked = (RecyclerView) lists.get(3).getView();
+        blocked.measure(0, 0);
+        blocked.layout(0, 0, 1000, 1000);
+        blocked.getChildAt(0).findViewById(R.id.follow_tv).performClick();
+        await(() -> rows(blocked) == 0);
+
+        ARouterUtils.build("/voice/chat").navigation();
+        Activity online = opened(null, com.valletro.fq.voice.activity.KUSILIaoActivity.class);
+        await(() -> rows(online.findViewById(R.id.online_hall_rv)) >= 2);
+    }
+
+    private static void follow(User from, User to) {
+        TestSession.signIn(sServer, from.realMobile);
+        com.valletro.fq.stub.network.HttpHelper.instance().getApi(com.valletro.fq.stub.api.RetrofitApi.class, 1)
+                .attentionUser(to.uid).toBlocking().first();
+        TestSession.signIn(sServer, "13911112005");
+    }
+}
