@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -145,12 +147,23 @@ public class RoomListsTest {
             HomeOps.enter(sServer, HomeOps.signUp(sServer, "1391111300" + (char) ('a' + i), "听众" + i, "1"), room);
         }
         inRoom(room);
-        OnlineUserFragment fragment = OnlineUserFragment.newInstance(String.valueOf(room), "0");
+        OnlineUserFragment fragment = OnlineUserFragment.newInstance(String.valueOf(room), "2");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         await(() -> rows(fragment.getView()) == 20);
         fragment.onlineUser(room, 2, 1);
         await(() -> rows(fragment.getView()) == 25);
+
+        // the owner kicks the second user out for ten minutes
+        RecyclerView rv = fragment.getView().findViewById(R.id.recycler_view);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 3000);
+        rv.getChildAt(1).findViewById(R.id.more).performClick();
+        ViewGroup sheet = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ((ViewGroup) sheet.getChildAt(0)).getChildAt(2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.one_tv).performClick();
+        await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(24, HomeOps.inRoom(sServer, room).size());
     }
 
     @Test

@@ -91,9 +91,7 @@ public class OnlineUserFragment extends BaseFragment<FragmentOnlineAccountBindin
         Bundle mBundle = getArguments();
         LogUtils.i("mBundle-----"+mBundle.toString());
         mRoomId = mBundle.getString("roomId");
-        // The identity is read as an int, while newInstance stores it as a String, so this read
-        // falls back to 0 unless the arguments were filled some other way.
-        mUserIdentity = mBundle.getInt("useridentity",0);
+        mUserIdentity = Integer.parseInt(mBundle.getString("useridentity","0"));
         initRecyclerView();
         initRefreshLayout();
     }
