@@ -23,6 +23,7 @@ import com.valletro.fq.stub.utils.ARouterUtils;
 import com.valletro.fq.voice.activity.AccrossRoomListActivity;
 import com.valletro.fq.voice.activity.SearchAccrossListActivity;
 import com.valletro.fq.voice.fragment.OnlineUserFragment;
+import com.valletro.fq.voice.fragment.PalFragment;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -200,6 +201,11 @@ public class RoomListsTest {
         ARouterUtils.build("/voice/chat").navigation();
         Activity online = opened(null, com.valletro.fq.voice.activity.KUSILIaoActivity.class);
         await(() -> rows(online.findViewById(R.id.online_hall_rv)) >= 2);
+
+        ARouterUtils.build("/voice/dating").navigation();
+        FragmentActivity dating = (FragmentActivity) opened(null, com.valletro.fq.voice.activity.KuoLieActivity.class);
+        Fragment voice = dating.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(voice.getChildFragmentManager().getFragments().get(0) instanceof PalFragment);
     }
 
     private static void follow(User from, User to) {
