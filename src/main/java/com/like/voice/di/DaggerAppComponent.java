@@ -79,7 +79,7 @@ public final class DaggerAppComponent implements AppComponent {
                 .build();
     }
 
-    // rooms: activities whose only member is the base's fragment injector; the ViewModel factory
+    // rooms: the base activity's fragment injector, injectors with no members, the ViewModel factory
     private void injectBaseActivity(BaseActivity<?> a) {
         BaseActivity_MembersInjector.injectDispatchingAndroidInjector(a, getDispatchingAndroidInjector());
     }
