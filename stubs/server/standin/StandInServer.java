@@ -72,6 +72,7 @@ public class StandInServer {
         RoomFeatureOps.install(this, state);
         HomeOps.install(this, state);
         SharedOps.install(this, state);
+        ShareOps.install(this, state);
         RoomListOps.install(this, state);
     }
 

@@ -15,10 +15,7 @@ import com.valletro.fq.voice.fragment.PalFragment;
 import com.valletro.fq.voice.fragment.PastTimeFragment;
 import com.valletro.fq.voice.fragment.RoomFragment2;
 // rooms
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import com.valletro.fq.stub.base.BaseActivity;
-import com.valletro.fq.stub.utils.ViewModelFactory;
 import com.valletro.fq.voice.activity.AccrossRoomListActivity;
 import com.valletro.fq.voice.activity.AccrossRoomListActivity_MembersInjector;
 import com.valletro.fq.voice.activity.KuoLieActivity;
@@ -34,6 +31,14 @@ import java.util.Collections;
 import java.util.Map;
 
 import javax.inject.Provider;
+
+import androidx.lifecycle.ViewModel;
+import com.like.voice.repository.SplashRepository;
+import com.like.voice.ui.splash.viewmodel.SplashViewModel;
+import com.like.voice.ui.splash.viewmodel.SplashViewModel_Factory;
+import com.valletro.fq.stub.api.RetrofitApi;
+import com.valletro.fq.stub.network.HttpHelper;
+import com.valletro.fq.stub.utils.ViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
@@ -79,19 +84,13 @@ public final class DaggerAppComponent implements AppComponent {
                 .build();
     }
 
-    // rooms: the base activity's fragment injector, injectors with no members, the ViewModel factory
+    // rooms: the base activity's fragment injector, injectors with no members
     private void injectBaseActivity(BaseActivity<?> a) {
         BaseActivity_MembersInjector.injectDispatchingAndroidInjector(a, getDispatchingAndroidInjector());
     }
 
     private static <T> Provider injector(AndroidInjector<T> membersInjector) {
         return () -> (AndroidInjector.Factory<T>) instance -> membersInjector;
-    }
-
-    private ViewModelProvider.Factory viewModelFactory() {
-        return new ViewModelFactory(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
-                .put(RoomViewModel.class, (Provider) RoomViewModel_Factory.create())
-                .build());
     }
 
     private <T> DispatchingAndroidInjector<T> getDispatchingAndroidInjector() {
@@ -247,5 +246,20 @@ public final class DaggerAppComponent implements AppComponent {
                     DispatchingAndroidInjector_Factory.<Fragment>newInstance(
                             getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap()));
         }
+    }
+
+    // splash view model (s8)
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+                .put(SplashViewModel.class, (Provider) SplashViewModel_Factory.create(
+                        () -> new SplashRepository(HttpHelper.instance().getApi(RetrofitApi.class, 1))))
+                // rooms
+                .put(RoomViewModel.class, (Provider) RoomViewModel_Factory.create())
+                .build();
+    }
+
+    @Override
+    public ViewModelFactory viewModelFactory() {
+        return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
     }
 }

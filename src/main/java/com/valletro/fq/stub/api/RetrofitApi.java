@@ -302,6 +302,11 @@ public interface RetrofitApi {
     Observable<ResponseModel<Map<String, String>>> setCreateroom(@Field("roomTypeId") String roomTypeId,
                                                                  @Field("roomName") String roomName);
 
+    // share (s8)
+    @FormUrlEncoded
+    @POST("api/shareForum")
+    Observable<ResponseModel<Object>> shareForum(@Field("forumId") String forumId);
+
     // rooms lists (issue 6): own and followed rooms, contact lists, online-user moderation
     @FormUrlEncoded
     @POST("api/getMyRoomList")

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Makes the view models the app's component provides, by class.
+ * Makes the view models the app's component provides.
  */
 public class ViewModelFactory implements ViewModelProvider.Factory {
     private final Map<Class<? extends ViewModel>, Provider<ViewModel>> mCreators;
@@ -25,9 +25,7 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         Provider<ViewModel> creator = mCreators.get(modelClass);
-        if (creator == null) {
-            throw new IllegalArgumentException("unknown model class " + modelClass);
-        }
+        if (creator == null) throw new IllegalArgumentException("unknown view model " + modelClass);
         return (T) creator.get();
     }
 }
