@@ -74,6 +74,7 @@ public class StandInServer {
         SharedOps.install(this, state);
         ShareOps.install(this, state);
         MainTabOps.install(this, state);
+        RoomListOps.install(this, state);
     }
 
     /** The server's state, for tests in this package that set up a signed-in user. */

@@ -25,4 +25,23 @@ public abstract class ActivityModule {
     // mine
     @ContributesAndroidInjector
     abstract VipActivity contributeVipActivity();
+
+    // rooms
+    @ContributesAndroidInjector
+    abstract com.valletro.fq.voice.activity.AccrossRoomListActivity contributeAccrossRoomListActivity();
+
+    @ContributesAndroidInjector
+    abstract com.valletro.fq.voice.activity.SearchAccrossListActivity contributeSearchAccrossListActivity();
+
+    @ContributesAndroidInjector
+    abstract com.valletro.fq.voice.activity.KuoLieActivity contributeKuoLieActivity();
+
+    @ContributesAndroidInjector
+    abstract com.valletro.fq.voice.activity.MineRoomActivity contributeMineRoomActivity();
+
+    @ContributesAndroidInjector
+    abstract com.valletro.fq.voice.activity.TheContactActivity contributeTheContactActivity();
+
+    @ContributesAndroidInjector
+    abstract com.valletro.fq.voice.fragment.OnlineUserFragment contributeOnlineUserFragment();
 }

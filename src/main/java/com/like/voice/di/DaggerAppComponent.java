@@ -17,6 +17,18 @@ import com.valletro.fq.voice.fragment.PalFragment;
 import com.valletro.fq.voice.fragment.SoundFragment;
 import com.valletro.fq.voice.fragment.PastTimeFragment;
 import com.valletro.fq.voice.fragment.RoomFragment2;
+// rooms
+import com.valletro.fq.stub.base.BaseActivity;
+import com.valletro.fq.voice.activity.AccrossRoomListActivity;
+import com.valletro.fq.voice.activity.AccrossRoomListActivity_MembersInjector;
+import com.valletro.fq.voice.activity.KuoLieActivity;
+import com.valletro.fq.voice.activity.MineRoomActivity;
+import com.valletro.fq.voice.activity.SearchAccrossListActivity;
+import com.valletro.fq.voice.activity.SearchAccrossListActivity_MembersInjector;
+import com.valletro.fq.voice.activity.TheContactActivity;
+import com.valletro.fq.voice.fragment.OnlineUserFragment;
+import com.valletro.fq.voice.viewmodel.RoomViewModel;
+import com.valletro.fq.voice.viewmodel.RoomViewModel_Factory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -64,7 +76,26 @@ public final class DaggerAppComponent implements AppComponent {
                 .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
                 .put(com.valletro.fq.mine.activity.YoungerActivity.class, (Provider) (Provider<ActivityModule_ContributeYoungerActivity.YoungerActivitySubcomponent.Builder>) YoungerActivitySubcomponentBuilder::new)
                 .put(VipActivity.class, (Provider) (Provider<ActivityModule_ContributeVipActivity.VipActivitySubcomponent.Builder>) VipActivitySubcomponentBuilder::new) // mine
+                // rooms
+                .put(AccrossRoomListActivity.class, injector((AccrossRoomListActivity a) -> AccrossRoomListActivity_MembersInjector
+                        .create(this::getDispatchingAndroidInjector, this::viewModelFactory).injectMembers(a)))
+                .put(SearchAccrossListActivity.class, injector((SearchAccrossListActivity a) -> SearchAccrossListActivity_MembersInjector
+                        .create(this::getDispatchingAndroidInjector, this::viewModelFactory).injectMembers(a)))
+                .put(KuoLieActivity.class, injector(this::injectBaseActivity))
+                .put(MineRoomActivity.class, injector(this::injectBaseActivity))
+                .put(TheContactActivity.class, injector(this::injectBaseActivity))
+                .put(OnlineUserFragment.class, injector(f -> { }))
+                .put(PalFragment.class, injector(f -> { }))
                 .build();
+    }
+
+    // rooms: the base activity's fragment injector, injectors with no members
+    private void injectBaseActivity(BaseActivity<?> a) {
+        BaseActivity_MembersInjector.injectDispatchingAndroidInjector(a, getDispatchingAndroidInjector());
+    }
+
+    private static <T> Provider injector(AndroidInjector<T> membersInjector) {
+        return () -> (AndroidInjector.Factory<T>) instance -> membersInjector;
     }
 
     private <T> DispatchingAndroidInjector<T> getDispatchingAndroidInjector() {
@@ -241,6 +272,8 @@ public final class DaggerAppComponent implements AppComponent {
                         () -> new SplashRepository(HttpHelper.instance().getApi(RetrofitApi.class, 1))))
                 .put(com.valletro.fq.mine.viewmodel.SafetyViewModel.class, (Provider<ViewModel>) () -> new com.valletro.fq.mine.viewmodel.SafetyViewModel( // s7b
                         com.valletro.fq.mine.repository.SafetyRepository_Factory.create(() -> HttpHelper.instance().getApi(RetrofitApi.class, 1)).get()))
+                // rooms
+                .put(RoomViewModel.class, (Provider) RoomViewModel_Factory.create())
                 .build();
     }
 

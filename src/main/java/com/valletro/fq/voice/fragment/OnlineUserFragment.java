@@ -91,9 +91,7 @@ public class OnlineUserFragment extends BaseFragment<FragmentOnlineAccountBindin
         Bundle mBundle = getArguments();
         LogUtils.i("mBundle-----"+mBundle.toString());
         mRoomId = mBundle.getString("roomId");
-        // The identity is read as an int, while newInstance stores it as a String, so this read
-        // falls back to 0 unless the arguments were filled some other way.
-        mUserIdentity = mBundle.getInt("useridentity",0);
+        mUserIdentity = Integer.parseInt(mBundle.getString("useridentity","0"));
         initRecyclerView();
         initRefreshLayout();
     }
@@ -173,7 +171,7 @@ public class OnlineUserFragment extends BaseFragment<FragmentOnlineAccountBindin
         }
         mSelectTimeDialog.setOnSelectTimeListener(new SelectTimeDialog.OnSelectTimeListener() {
             @Override
-            public void setTime(int time) {
+            public void onSelected(int time) {
 
                 // A type of 1 means kick out, chosen from "踢出"; any other value means mute, chosen
                 // from "禁言" with type 2.
