@@ -9,6 +9,7 @@ public class MusicAllBean {
     public long id;
     private String song_name;
     private String songer;
+    private String url;
     private List<ListBean> list;
 
     public long getId() {
@@ -21,6 +22,10 @@ public class MusicAllBean {
 
     public String getSonger() {
         return songer;
+    }
+
+    public String getUrl() {
+        return url;
     }
 
     public List<ListBean> getList() {

@@ -23,6 +23,10 @@ public final class PageJumpUtils {
         ARouterUtils.build(ArouterConst.PAGE_RECHARGE).withString("from", from).navigation();
     }
 
+    public static void jumpToRecharge(android.app.Activity activity, String from) {
+        jumpToRecharge(from);
+    }
+
     public static void jumpToRechargePay(String balance, String balanceId) {
         jumpToRechargePay(balance, balanceId, false);
     }
