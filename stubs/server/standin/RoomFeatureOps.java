@@ -155,8 +155,8 @@ public final class RoomFeatureOps {
             throw new ApiError(5001, "余额不足");
         });
 
-        s.operation("getMusicAll", call -> songPage(r, call, ""));
-        s.operation("getMusicListSearch", call -> songPage(r, call, call.param("keyword")));
+        s.operation("getMusicAll", call -> songPage(s, r, call, ""));
+        s.operation("getMusicListSearch", call -> songPage(s, r, call, call.param("keyword")));
 
         s.operation("addMusic", call -> {
             User u = call.requireUser();
@@ -170,7 +170,7 @@ public final class RoomFeatureOps {
         s.operation("getCollectionMusic", call -> {
             User u = call.requireUser();
             List<Map<String, Object>> list = new ArrayList<>();
-            for (long id : r.stars.getOrDefault(u.uid, Collections.emptySet())) list.add(songJson(song(r, id), 1));
+            for (long id : r.stars.getOrDefault(u.uid, Collections.emptySet())) list.add(songJson(s, song(r, id), 1));
             return list;
         });
 
@@ -237,18 +237,24 @@ public final class RoomFeatureOps {
         return row;
     }
 
+    /** The song library (id, song_name, songer). */
+    static List<Map<String, Object>> songs(StandInServer s) {
+        return BY_SERVER.get(s).songs;
+    }
+
     private static Map<String, Object> song(Rooms r, long id) {
         for (Map<String, Object> m : r.songs) if ((long) m.get("id") == id) return m;
         return null;
     }
 
-    private static Map<String, Object> songJson(Map<String, Object> song, int star) {
+    private static Map<String, Object> songJson(StandInServer s, Map<String, Object> song, int star) {
         Map<String, Object> m = new LinkedHashMap<>(song);
+        m.put("url", s.url() + "cos/" + RoomMusicOps.file((long) song.get("id")));
         m.put("star", star);
         return m;
     }
 
-    private static Object songPage(Rooms r, Call call, String keyword) throws ApiError {
+    private static Object songPage(StandInServer s, Rooms r, Call call, String keyword) throws ApiError {
         User u = call.requireUser();
         int page = Math.max(1, parse(call.param("page")));
         Set<Long> mine = r.stars.getOrDefault(u.uid, Collections.emptySet());
@@ -260,7 +266,7 @@ public final class RoomFeatureOps {
         }
         List<Map<String, Object>> list = new ArrayList<>();
         for (int i = (page - 1) * PAGE; i < Math.min(hits.size(), page * PAGE); i++) {
-            list.add(songJson(hits.get(i), mine.contains((long) hits.get(i).get("id")) ? 1 : 0));
+            list.add(songJson(s, hits.get(i), mine.contains((long) hits.get(i).get("id")) ? 1 : 0));
         }
         return map("list", list, "page", page, "totalPage", Math.max(1, (hits.size() + PAGE - 1) / PAGE));
     }

@@ -72,6 +72,7 @@ public class StandInServer {
         RoomFeatureOps.install(this, state);
         HomeOps.install(this, state);
         SharedOps.install(this, state);
+        RoomMusicOps.install(this, state); // room music
     }
 
     /** The server's state, for tests in this package that set up a signed-in user. */

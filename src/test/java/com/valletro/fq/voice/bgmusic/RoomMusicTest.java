@@ -1,0 +1,129 @@
+package com.valletro.fq.voice.bgmusic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valletro.fq.stub.controller.RoomJoinController;
+import com.valletro.fq.stub.controller.VoiceController;
+import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.adapter.RoomEasyAdapter;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.HomeOps;
+import standin.RoomMusicOps;
+import standin.StandInServer;
+import standin.TestSession;
+import standin.User;
+
+/** B9: room music — the library fills from the server, a starred song plays and the room server hears it. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomMusicTest {
+    private static StandInServer sServer;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        sServer = new StandInServer();
+        sServer.start(0);
+        System.setProperty("voice.server", sServer.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        sServer.stop();
+    }
+
+    @After
+    public void leave() {
+        VoiceController.getInstance().release();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static String enterOwnRoom(String phone) throws InterruptedException {
+        User me = TestSession.signIn(sServer, phone);
+        String room = String.valueOf(HomeOps.addRoom(sServer, me, "Music room", 1));
+        new RoomJoinController().startJump(room, Robolectric.buildActivity(Activity.class).setup().get());
+        await(() -> room.equals(VoiceController.getInstance().getRoomModel().getRoomId()));
+        return room;
+    }
+
+    /** The row at position, after a layout pass. */
+    private static android.view.View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildAt(position);
+    }
+
+    @Test
+    public void starredSongPlaysAndTheRoomHearsIt() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        String room = enterOwnRoom("13966660001");
+        RoomMusicManageActivity screen = Robolectric.buildActivity(RoomMusicManageActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView library = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RoomMusicAllListFragment) library = f.getView().findViewById(R.id.recycler_view);
+        }
+        RecyclerView list = library;
+        await(() -> list.getAdapter().getItemCount() == 8);
+        row(list, 0).findViewById(R.id.download).performClick();
+        await(() -> "播放".equals(((TextView) row(list, 0).findViewById(R.id.download)).getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        row(list, 0).performClick();
+        await(() -> "1:1".equals(RoomMusicOps.playing(sServer, room)));
+        screen.findViewById(R.id.img_continue_song).performClick();
+        await(() -> "1:2".equals(RoomMusicOps.playing(sServer, room)));
+    }
+
+    @Test
+    public void emptyListsAndServerErrorsAreShown() throws Exception {
+        enterOwnRoom("13966660002");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MiniPlaySongPop pop = new MiniPlaySongPop(host, null);
+        pop.initShowData();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        pop.getContentView().findViewById(R.id.img_continue_song).performClick();
+        assertEquals("还没音乐，去添加几首吧", ShadowToast.getTextOfLatestToast());
+
+        Activity search = Robolectric.buildActivity(RoomAddOnlineMusicActivity.class).setup().get();
+        EditText box = search.findViewById(R.id.search_edit);
+        box.setText("没有这首");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView hits = search.findViewById(R.id.recycler_view);
+        await(() -> hits.getAdapter().getItemCount() == 1 && ((RoomEasyAdapter) hits.getAdapter()).getData().isEmpty());
+
+        TestSession.expireSession(sServer);
+        Robolectric.buildActivity(RoomMusicManageActivity.class).setup();
+        await(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
