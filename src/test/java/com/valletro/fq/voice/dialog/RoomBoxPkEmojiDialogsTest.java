@@ -1,0 +1,143 @@
+package com.valletro.fq.voice.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.valletro.fq.stub.entity.BoxRulesBean;
+import com.valletro.fq.stub.entity.EmojiBean;
+import com.valletro.fq.stub.entity.OldGiftActiveBean;
+import com.valletro.fq.stub.entity.OpenBoxInitBean;
+import com.valletro.fq.stub.entity.socket.PkFinishResultBean;
+import com.valletro.fq.stub.utils.SPUtils;
+import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.view.ExpressionView;
+import com.valletro.fq.voice.view.ExpressionVipView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** B11: box, PK-result and emoji dialogs show what they are given and report the choice. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomBoxPkEmojiDialogsTest {
+    private final Activity mActivity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    private static <T> T json(String s, Class<T> c) {
+        return new Gson().fromJson(s, c);
+    }
+
+    private static String text(android.app.Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    private static int count(android.app.Dialog d, int id) {
+        return ((RecyclerView) d.findViewById(id)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void boxDialogsShowTheirDataAndReport() {
+        SmashEggBuyDialog buy = new SmashEggBuyDialog(mActivity);
+        int[] closed = {0};
+        buy.setDismissListener(() -> closed[0]++);
+        buy.setOpenBox("100001", 5, 1, json("{attireName:'头像框',keyName:'金钥匙',price:30,coin:80}", OpenBoxInitBean.class), null);
+        buy.show();
+        assertEquals("150豆", text(buy, R.id.ll_luck_draw_countm));
+        assertEquals("金钥匙*5", text(buy, R.id.smash_buy_md_tv));
+        buy.findViewById(R.id.ddddd).performClick();
+        buy.findViewById(R.id.ll_luck_draw_count1).performClick();
+        assertFalse(SPUtils.getBoolean("ISBOXCOUNTBUY", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, closed[0]);
+
+        SmashBoxDescDialog desc = new SmashBoxDescDialog(mActivity);
+        desc.setData(json("{jieshao:'砸开宝箱',shuoming:'每日限量',gold_list:[{name:'跑车',price:5000},{name:'玫瑰',price:10}],"
+                + "silver_list:[{name:'棒棒糖',price:1}]}", BoxRulesBean.class));
+        desc.show();
+        assertEquals("砸开宝箱", text(desc, R.id.play));
+        assertEquals(2, count(desc, R.id.rva));
+        assertEquals(1, count(desc, R.id.rvb));
+
+        OldGiftActiveDialog gift = new OldGiftActiveDialog(mActivity);
+        int[] received = {0};
+        gift.setCreatListener(() -> received[0]++);
+        gift.setActiveData(json("{num:3,list:[{gift_name:'玫瑰'},{gift_name:'跑车'}]}", OldGiftActiveBean.class));
+        gift.show();
+        assertEquals(2, count(gift, R.id.active_rv));
+        assertEquals(true, text(gift, R.id.tv_content).contains("银宝箱钥匙   3把"));
+        gift.findViewById(R.id.action_btn).performClick();
+        assertEquals(1, received[0]);
+    }
+
+    @Test
+    public void pkResultsShowTheTeamsAfterTheirDelay() {
+        PkFinishResultBean result = json("{redTotalPKValue:30,blueTotalPKValue:10,winPK:'red',redList:[{name:'甲',value:20},"
+                + "{name:'乙',value:10}],blueList:[{name:'丙',value:10}],contributionList:[{name:'丁',value:30}]}", PkFinishResultBean.class);
+        BlueWinDialog win = new BlueWinDialog(mActivity, result);
+        DialogTeamFlat flat = new DialogTeamFlat(mActivity, json("{redTotalPKValue:0,blueTotalPKValue:0}", PkFinishResultBean.class));
+        win.show();
+        flat.show();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertEquals("红队:30", text(win, R.id.red_team_value));
+        assertEquals(2, count(win, R.id.win_rv));
+        assertEquals(1, count(win, R.id.charm_rv));
+        assertEquals(View.GONE, flat.findViewById(R.id.ll_pk_item).getVisibility());
+        win.findViewById(R.id.tv_count_down).performClick();
+        assertFalse(win.isShowing());
+    }
+
+    /** The i-th emoticon of the ordinary tab, after a layout pass. */
+    private static View emoticon(EmojiDialog d, int i) {
+        android.view.ViewGroup tabs = d.findViewById(R.id.view_pager);
+        int exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
+        for (int c = 0; c < tabs.getChildCount(); c++) {
+            if (!(tabs.getChildAt(c) instanceof ExpressionVipView) && tabs.getChildAt(c) instanceof ExpressionView) {
+                android.view.ViewGroup pager = (android.view.ViewGroup) tabs.getChildAt(c);
+                pager.measure(exactly, exactly);
+                pager.layout(0, 0, 1000, 1000);
+                return ((android.view.ViewGroup) pager.getChildAt(0)).getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void emojiPanelSendsTheTappedEmoticonOnlyFromTheMic() {
+        List<EmojiBean> tabs = Arrays.asList(json("{emoticon_list:[{id:1,name:'笑'},{id:2,name:'哭'}]}", EmojiBean.class),
+                json("{emoticon_list:[{id:9,name:'王冠'}]}", EmojiBean.class));
+        EmojiDialog dialog = new EmojiDialog(mActivity);
+        List<String> sent = new ArrayList<>();
+        dialog.setEmojiData(tabs, true, false);
+        dialog.setOnEmojioCheckedListener(bean -> sent.add(bean.getName()));
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        emoticon(dialog, 1).performClick();
+        dialog.setSending(true);
+        emoticon(dialog, 0).performClick();
+        assertEquals(List.of("哭"), sent);
+        RecyclerView buttons = dialog.findViewById(R.id.rv_emoji_but);
+        buttons.measure(0, 0);
+        buttons.layout(0, 0, 1000, 200);
+        buttons.getChildAt(1).findViewById(R.id.iv_but).performClick();
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) dialog.findViewById(R.id.view_pager)).getCurrentItem());
+        assertEquals(true, tabs.get(1).isSelect());
+        dialog.setEmojiData(tabs, false, false);
+        emoticon(dialog, 0).performClick();
+        assertEquals("上麦后才可以发送表情", ShadowToast.getTextOfLatestToast());
+    }
+}
