@@ -6,14 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletro.fq.stub.controller.RoomJoinController;
+import com.valletro.fq.stub.controller.RoomMusicController;
 import com.valletro.fq.stub.controller.VoiceController;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.adapter.RoomEasyAdapter;
@@ -35,7 +36,6 @@ import standin.HomeOps;
 import standin.RoomMusicOps;
 import standin.StandInServer;
 import standin.TestSession;
-import standin.User;
 
 /** B9: room music — the library fills from the server, a starred song plays and the room server hears it. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,15 +68,13 @@ public class RoomMusicTest {
     }
 
     private static String enterOwnRoom(String phone) throws InterruptedException {
-        User me = TestSession.signIn(sServer, phone);
-        String room = String.valueOf(HomeOps.addRoom(sServer, me, "Music room", 1));
+        String room = String.valueOf(HomeOps.addRoom(sServer, TestSession.signIn(sServer, phone), "Music room", 1));
         new RoomJoinController().startJump(room, Robolectric.buildActivity(Activity.class).setup().get());
         await(() -> room.equals(VoiceController.getInstance().getRoomModel().getRoomId()));
         return room;
     }
 
-    /** The row at position, after a layout pass. */
-    private static android.view.View row(RecyclerView list, int position) {
+    private static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         return list.getChildAt(position);
@@ -88,11 +86,7 @@ public class RoomMusicTest {
         String room = enterOwnRoom("13966660001");
         RoomMusicManageActivity screen = Robolectric.buildActivity(RoomMusicManageActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView library = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof RoomMusicAllListFragment) library = f.getView().findViewById(R.id.recycler_view);
-        }
-        RecyclerView list = library;
+        RecyclerView list = screen.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() == 8);
         row(list, 0).findViewById(R.id.download).performClick();
         await(() -> "播放".equals(((TextView) row(list, 0).findViewById(R.id.download)).getText().toString()));
@@ -106,12 +100,9 @@ public class RoomMusicTest {
     @Test
     public void emptyListsAndServerErrorsAreShown() throws Exception {
         enterOwnRoom("13966660002");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MiniPlaySongPop pop = new MiniPlaySongPop(host, null);
+        MiniPlaySongPop pop = new MiniPlaySongPop(Robolectric.buildActivity(Activity.class).setup().get(), null);
         pop.initShowData();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> RoomMusicController.getInstance().isOperation());
         pop.getContentView().findViewById(R.id.img_continue_song).performClick();
         assertEquals("还没音乐，去添加几首吧", ShadowToast.getTextOfLatestToast());
 

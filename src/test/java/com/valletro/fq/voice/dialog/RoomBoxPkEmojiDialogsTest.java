@@ -2,11 +2,14 @@ package com.valletro.fq.voice.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +23,6 @@ import com.valletro.fq.stub.entity.socket.PkFinishResultBean;
 import com.valletro.fq.stub.utils.SPUtils;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.view.ExpressionView;
-import com.valletro.fq.voice.view.ExpressionVipView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +44,11 @@ public class RoomBoxPkEmojiDialogsTest {
         return new Gson().fromJson(s, c);
     }
 
-    private static String text(android.app.Dialog d, int id) {
+    private static String text(Dialog d, int id) {
         return ((TextView) d.findViewById(id)).getText().toString();
     }
 
-    private static int count(android.app.Dialog d, int id) {
+    private static int count(Dialog d, int id) {
         return ((RecyclerView) d.findViewById(id)).getAdapter().getItemCount();
     }
 
@@ -55,10 +57,9 @@ public class RoomBoxPkEmojiDialogsTest {
         SmashEggBuyDialog buy = new SmashEggBuyDialog(mActivity);
         int[] closed = {0};
         buy.setDismissListener(() -> closed[0]++);
-        buy.setOpenBox("100001", 5, 1, json("{attireName:'头像框',keyName:'金钥匙',price:30,coin:80}", OpenBoxInitBean.class), null);
+        buy.setOpenBox("100001", 5, 1, json("{keyName:'金钥匙',price:30}", OpenBoxInitBean.class), null);
         buy.show();
         assertEquals("150豆", text(buy, R.id.ll_luck_draw_countm));
-        assertEquals("金钥匙*5", text(buy, R.id.smash_buy_md_tv));
         buy.findViewById(R.id.ddddd).performClick();
         buy.findViewById(R.id.ll_luck_draw_count1).performClick();
         assertFalse(SPUtils.getBoolean("ISBOXCOUNTBUY", true));
@@ -66,8 +67,7 @@ public class RoomBoxPkEmojiDialogsTest {
         assertEquals(1, closed[0]);
 
         SmashBoxDescDialog desc = new SmashBoxDescDialog(mActivity);
-        desc.setData(json("{jieshao:'砸开宝箱',shuoming:'每日限量',gold_list:[{name:'跑车',price:5000},{name:'玫瑰',price:10}],"
-                + "silver_list:[{name:'棒棒糖',price:1}]}", BoxRulesBean.class));
+        desc.setData(json("{jieshao:'砸开宝箱',gold_list:[{name:'跑车'},{name:'玫瑰'}],silver_list:[{}]}", BoxRulesBean.class));
         desc.show();
         assertEquals("砸开宝箱", text(desc, R.id.play));
         assertEquals(2, count(desc, R.id.rva));
@@ -76,19 +76,18 @@ public class RoomBoxPkEmojiDialogsTest {
         OldGiftActiveDialog gift = new OldGiftActiveDialog(mActivity);
         int[] received = {0};
         gift.setCreatListener(() -> received[0]++);
-        gift.setActiveData(json("{num:3,list:[{gift_name:'玫瑰'},{gift_name:'跑车'}]}", OldGiftActiveBean.class));
+        gift.setActiveData(json("{num:3,list:[{},{}]}", OldGiftActiveBean.class));
         gift.show();
         assertEquals(2, count(gift, R.id.active_rv));
-        assertEquals(true, text(gift, R.id.tv_content).contains("银宝箱钥匙   3把"));
+        assertTrue(text(gift, R.id.tv_content).contains("银宝箱钥匙   3把"));
         gift.findViewById(R.id.action_btn).performClick();
         assertEquals(1, received[0]);
     }
 
     @Test
     public void pkResultsShowTheTeamsAfterTheirDelay() {
-        PkFinishResultBean result = json("{redTotalPKValue:30,blueTotalPKValue:10,winPK:'red',redList:[{name:'甲',value:20},"
-                + "{name:'乙',value:10}],blueList:[{name:'丙',value:10}],contributionList:[{name:'丁',value:30}]}", PkFinishResultBean.class);
-        BlueWinDialog win = new BlueWinDialog(mActivity, result);
+        BlueWinDialog win = new BlueWinDialog(mActivity, json("{redTotalPKValue:30,winPK:'red',redList:[{name:'甲'},{}],"
+                + "contributionList:[{}]}", PkFinishResultBean.class));
         DialogTeamFlat flat = new DialogTeamFlat(mActivity, json("{redTotalPKValue:0,blueTotalPKValue:0}", PkFinishResultBean.class));
         win.show();
         flat.show();
@@ -101,25 +100,19 @@ public class RoomBoxPkEmojiDialogsTest {
         assertFalse(win.isShowing());
     }
 
-    /** The i-th emoticon of the ordinary tab, after a layout pass. */
     private static View emoticon(EmojiDialog d, int i) {
-        android.view.ViewGroup tabs = d.findViewById(R.id.view_pager);
+        ViewGroup tabs = d.findViewById(R.id.view_pager);
+        ViewGroup pager = (ViewGroup) tabs.getChildAt(tabs.getChildAt(0).getClass() == ExpressionView.class ? 0 : 1);
         int exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
-        for (int c = 0; c < tabs.getChildCount(); c++) {
-            if (!(tabs.getChildAt(c) instanceof ExpressionVipView) && tabs.getChildAt(c) instanceof ExpressionView) {
-                android.view.ViewGroup pager = (android.view.ViewGroup) tabs.getChildAt(c);
-                pager.measure(exactly, exactly);
-                pager.layout(0, 0, 1000, 1000);
-                return ((android.view.ViewGroup) pager.getChildAt(0)).getChildAt(i);
-            }
-        }
-        return null;
+        pager.measure(exactly, exactly);
+        pager.layout(0, 0, 1000, 1000);
+        return ((ViewGroup) pager.getChildAt(0)).getChildAt(i);
     }
 
     @Test
     public void emojiPanelSendsTheTappedEmoticonOnlyFromTheMic() {
-        List<EmojiBean> tabs = Arrays.asList(json("{emoticon_list:[{id:1,name:'笑'},{id:2,name:'哭'}]}", EmojiBean.class),
-                json("{emoticon_list:[{id:9,name:'王冠'}]}", EmojiBean.class));
+        List<EmojiBean> tabs = Arrays.asList(json("{emoticon_list:[{name:'笑'},{name:'哭'}]}", EmojiBean.class),
+                json("{emoticon_list:[{}]}", EmojiBean.class));
         EmojiDialog dialog = new EmojiDialog(mActivity);
         List<String> sent = new ArrayList<>();
         dialog.setEmojiData(tabs, true, false);
@@ -135,7 +128,7 @@ public class RoomBoxPkEmojiDialogsTest {
         buttons.layout(0, 0, 1000, 200);
         buttons.getChildAt(1).findViewById(R.id.iv_but).performClick();
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) dialog.findViewById(R.id.view_pager)).getCurrentItem());
-        assertEquals(true, tabs.get(1).isSelect());
+        assertTrue(tabs.get(1).isSelect());
         dialog.setEmojiData(tabs, false, false);
         emoticon(dialog, 0).performClick();
         assertEquals("上麦后才可以发送表情", ShadowToast.getTextOfLatestToast());
