@@ -37,7 +37,7 @@ import standin.RoomMusicOps;
 import standin.StandInServer;
 import standin.TestSession;
 
-/** B9: room music — the library fills from the server, a starred song plays and the room server hears it. */
+/** B9: the library fills from the server; a starred song plays and the room hears it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMusicTest {
     private static StandInServer sServer;
@@ -67,8 +67,8 @@ public class RoomMusicTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static String enterOwnRoom(String phone) throws InterruptedException {
-        String room = String.valueOf(HomeOps.addRoom(sServer, TestSession.signIn(sServer, phone), "Music room", 1));
+    private static String enter(String phone) throws InterruptedException {
+        String room = String.valueOf(HomeOps.addRoom(sServer, TestSession.signIn(sServer, phone), "m", 1));
         new RoomJoinController().startJump(room, Robolectric.buildActivity(Activity.class).setup().get());
         await(() -> room.equals(VoiceController.getInstance().getRoomModel().getRoomId()));
         return room;
@@ -81,15 +81,15 @@ public class RoomMusicTest {
     }
 
     @Test
-    public void starredSongPlaysAndTheRoomHearsIt() throws Exception {
+    public void starredSongPlays() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        String room = enterOwnRoom("13966660001");
+        String room = enter("13966660001");
         RoomMusicManageActivity screen = Robolectric.buildActivity(RoomMusicManageActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = screen.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() == 8);
         row(list, 0).findViewById(R.id.download).performClick();
-        await(() -> "播放".equals(((TextView) row(list, 0).findViewById(R.id.download)).getText().toString()));
+        await(() -> ((TextView) row(list, 0).findViewById(R.id.download)).getText().equals("播放"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         row(list, 0).performClick();
         await(() -> "1:1".equals(RoomMusicOps.playing(sServer, room)));
@@ -98,8 +98,8 @@ public class RoomMusicTest {
     }
 
     @Test
-    public void emptyListsAndServerErrorsAreShown() throws Exception {
-        enterOwnRoom("13966660002");
+    public void emptyListsAndErrors() throws Exception {
+        enter("13966660002");
         MiniPlaySongPop pop = new MiniPlaySongPop(Robolectric.buildActivity(Activity.class).setup().get(), null);
         pop.initShowData();
         await(() -> RoomMusicController.getInstance().isOperation());

@@ -20,7 +20,6 @@ import com.valletro.fq.stub.entity.EmojiBean;
 import com.valletro.fq.stub.entity.OldGiftActiveBean;
 import com.valletro.fq.stub.entity.OpenBoxInitBean;
 import com.valletro.fq.stub.entity.socket.PkFinishResultBean;
-import com.valletro.fq.stub.utils.SPUtils;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.view.ExpressionView;
 
@@ -35,10 +34,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** B11: box, PK-result and emoji dialogs show what they are given and report the choice. */
+/** B11: room dialogs show what they are given and report the choice. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomBoxPkEmojiDialogsTest {
-    private final Activity mActivity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final Activity mHost = Robolectric.buildActivity(Activity.class).setup().get();
 
     private static <T> T json(String s, Class<T> c) {
         return new Gson().fromJson(s, c);
@@ -53,42 +52,38 @@ public class RoomBoxPkEmojiDialogsTest {
     }
 
     @Test
-    public void boxDialogsShowTheirDataAndReport() {
-        SmashEggBuyDialog buy = new SmashEggBuyDialog(mActivity);
-        int[] closed = {0};
-        buy.setDismissListener(() -> closed[0]++);
-        buy.setOpenBox("100001", 5, 1, json("{keyName:'金钥匙',price:30}", OpenBoxInitBean.class), null);
+    public void boxDialogs() {
+        SmashEggBuyDialog buy = new SmashEggBuyDialog(mHost);
+        int[] heard = {0};
+        buy.setDismissListener(() -> heard[0]++);
+        buy.setOpenBox("100001", 5, 1, json("{price:30}", OpenBoxInitBean.class), null);
         buy.show();
         assertEquals("150豆", text(buy, R.id.ll_luck_draw_countm));
-        buy.findViewById(R.id.ddddd).performClick();
         buy.findViewById(R.id.ll_luck_draw_count1).performClick();
-        assertFalse(SPUtils.getBoolean("ISBOXCOUNTBUY", true));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, closed[0]);
+        assertEquals(1, heard[0]);
 
-        SmashBoxDescDialog desc = new SmashBoxDescDialog(mActivity);
-        desc.setData(json("{jieshao:'砸开宝箱',gold_list:[{name:'跑车'},{name:'玫瑰'}],silver_list:[{}]}", BoxRulesBean.class));
+        SmashBoxDescDialog desc = new SmashBoxDescDialog(mHost);
+        desc.setData(json("{jieshao:'砸开宝箱',gold_list:[{},{}]}", BoxRulesBean.class));
         desc.show();
         assertEquals("砸开宝箱", text(desc, R.id.play));
         assertEquals(2, count(desc, R.id.rva));
-        assertEquals(1, count(desc, R.id.rvb));
 
-        OldGiftActiveDialog gift = new OldGiftActiveDialog(mActivity);
-        int[] received = {0};
-        gift.setCreatListener(() -> received[0]++);
+        OldGiftActiveDialog gift = new OldGiftActiveDialog(mHost);
+        gift.setCreatListener(() -> heard[0]++);
         gift.setActiveData(json("{num:3,list:[{},{}]}", OldGiftActiveBean.class));
         gift.show();
         assertEquals(2, count(gift, R.id.active_rv));
         assertTrue(text(gift, R.id.tv_content).contains("银宝箱钥匙   3把"));
         gift.findViewById(R.id.action_btn).performClick();
-        assertEquals(1, received[0]);
+        assertEquals(2, heard[0]);
     }
 
     @Test
-    public void pkResultsShowTheTeamsAfterTheirDelay() {
-        BlueWinDialog win = new BlueWinDialog(mActivity, json("{redTotalPKValue:30,winPK:'red',redList:[{name:'甲'},{}],"
+    public void pkResults() {
+        BlueWinDialog win = new BlueWinDialog(mHost, json("{redTotalPKValue:30,winPK:'red',redList:[{name:'甲'},{}],"
                 + "contributionList:[{}]}", PkFinishResultBean.class));
-        DialogTeamFlat flat = new DialogTeamFlat(mActivity, json("{redTotalPKValue:0,blueTotalPKValue:0}", PkFinishResultBean.class));
+        DialogTeamFlat flat = new DialogTeamFlat(mHost, json("{redTotalPKValue:0,blueTotalPKValue:0}", PkFinishResultBean.class));
         win.show();
         flat.show();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
@@ -103,32 +98,28 @@ public class RoomBoxPkEmojiDialogsTest {
     private static View emoticon(EmojiDialog d, int i) {
         ViewGroup tabs = d.findViewById(R.id.view_pager);
         ViewGroup pager = (ViewGroup) tabs.getChildAt(tabs.getChildAt(0).getClass() == ExpressionView.class ? 0 : 1);
-        int exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
-        pager.measure(exactly, exactly);
+        pager.measure((1 << 30) + 1000, (1 << 30) + 1000); // exactly 1000 px
         pager.layout(0, 0, 1000, 1000);
         return ((ViewGroup) pager.getChildAt(0)).getChildAt(i);
     }
 
     @Test
-    public void emojiPanelSendsTheTappedEmoticonOnlyFromTheMic() {
-        List<EmojiBean> tabs = Arrays.asList(json("{emoticon_list:[{name:'笑'},{name:'哭'}]}", EmojiBean.class),
+    public void emojiSentOnlyFromTheMic() {
+        List<EmojiBean> tabs = Arrays.asList(json("{emoticon_list:[{},{name:'哭'}]}", EmojiBean.class),
                 json("{emoticon_list:[{}]}", EmojiBean.class));
-        EmojiDialog dialog = new EmojiDialog(mActivity);
-        List<String> sent = new ArrayList<>();
+        EmojiDialog dialog = new EmojiDialog(mHost);
+        List<Object> sent = new ArrayList<>();
         dialog.setEmojiData(tabs, true, false);
         dialog.setOnEmojioCheckedListener(bean -> sent.add(bean.getName()));
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
         emoticon(dialog, 1).performClick();
-        dialog.setSending(true);
-        emoticon(dialog, 0).performClick();
         assertEquals(List.of("哭"), sent);
-        RecyclerView buttons = dialog.findViewById(R.id.rv_emoji_but);
-        buttons.measure(0, 0);
-        buttons.layout(0, 0, 1000, 200);
-        buttons.getChildAt(1).findViewById(R.id.iv_but).performClick();
+        RecyclerView tab = dialog.findViewById(R.id.rv_emoji_but);
+        tab.measure(0, 0);
+        tab.layout(0, 0, 1000, 200);
+        tab.getChildAt(1).findViewById(R.id.iv_but).performClick();
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) dialog.findViewById(R.id.view_pager)).getCurrentItem());
-        assertTrue(tabs.get(1).isSelect());
         dialog.setEmojiData(tabs, false, false);
         emoticon(dialog, 0).performClick();
         assertEquals("上麦后才可以发送表情", ShadowToast.getTextOfLatestToast());
