@@ -75,6 +75,7 @@ public class StandInServer {
         ShareOps.install(this, state);
         MainTabOps.install(this, state);
         RoomListOps.install(this, state);
+        RoomMusicOps.install(this, state); // room music
     }
 
     /** The server's state, for tests in this package that set up a signed-in user. */
