@@ -72,6 +72,8 @@ public class StandInServer {
         RoomFeatureOps.install(this, state);
         HomeOps.install(this, state);
         SharedOps.install(this, state);
+        ShareOps.install(this, state);
+        MainTabOps.install(this, state);
         RoomMusicOps.install(this, state); // room music
     }
 

@@ -7,11 +7,14 @@ import com.like.voice.ui.splash.activity.SplashActivity;
 import com.like.voice.ui.splash.activity.SplashActivity_MembersInjector;
 import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesHomeFragment;
 import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesPalFragment;
+import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesSoundFragment;
 import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesPastTimeFragment;
 import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesRoomFragment2;
+import com.valletro.fq.mine.activity.VipActivity;
 import com.valletro.fq.stub.base.BaseActivity_MembersInjector;
 import com.valletro.fq.voice.fragment.HomeFragment;
 import com.valletro.fq.voice.fragment.PalFragment;
+import com.valletro.fq.voice.fragment.SoundFragment;
 import com.valletro.fq.voice.fragment.PastTimeFragment;
 import com.valletro.fq.voice.fragment.RoomFragment2;
 
@@ -19,6 +22,14 @@ import java.util.Collections;
 import java.util.Map;
 
 import javax.inject.Provider;
+
+import androidx.lifecycle.ViewModel;
+import com.like.voice.repository.SplashRepository;
+import com.like.voice.ui.splash.viewmodel.SplashViewModel;
+import com.like.voice.ui.splash.viewmodel.SplashViewModel_Factory;
+import com.valletro.fq.stub.api.RetrofitApi;
+import com.valletro.fq.stub.network.HttpHelper;
+import com.valletro.fq.stub.utils.ViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
@@ -51,6 +62,8 @@ public final class DaggerAppComponent implements AppComponent {
         return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
                 .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
                 .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
+                .put(com.valletro.fq.mine.activity.YoungerActivity.class, (Provider) (Provider<ActivityModule_ContributeYoungerActivity.YoungerActivitySubcomponent.Builder>) YoungerActivitySubcomponentBuilder::new)
+                .put(VipActivity.class, (Provider) (Provider<ActivityModule_ContributeVipActivity.VipActivitySubcomponent.Builder>) VipActivitySubcomponentBuilder::new) // mine
                 .build();
     }
 
@@ -151,7 +164,7 @@ public final class DaggerAppComponent implements AppComponent {
             implements ActivityModule_ContributeMainActivity.MainActivitySubcomponent {
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
                     .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
                     .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
                     .put(HomeFragment.class, (Provider) (Provider<FragmentsModuleKit_ContributesHomeFragment.HomeFragmentSubcomponent.Builder>) () -> new FragmentsModuleKit_ContributesHomeFragment.HomeFragmentSubcomponent.Builder() {
@@ -198,6 +211,18 @@ public final class DaggerAppComponent implements AppComponent {
                             return arg0 -> { };
                         }
                     })
+                    // main tabs (s5)
+                    .put(SoundFragment.class, (Provider) (Provider<FragmentsModuleKit_ContributesSoundFragment.SoundFragmentSubcomponent.Builder>) () -> new FragmentsModuleKit_ContributesSoundFragment.SoundFragmentSubcomponent.Builder() {
+                        @Override
+                        public void seedInstance(SoundFragment arg0) {
+                        }
+
+                        @Override
+                        public FragmentsModuleKit_ContributesSoundFragment.SoundFragmentSubcomponent build() {
+                            // SoundFragment has no injected members
+                            return arg0 -> { };
+                        }
+                    })
                     .build();
         }
 
@@ -206,6 +231,64 @@ public final class DaggerAppComponent implements AppComponent {
             BaseActivity_MembersInjector.injectDispatchingAndroidInjector(arg0,
                     DispatchingAndroidInjector_Factory.<Fragment>newInstance(
                             getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap()));
+        }
+    }
+
+    // splash view model (s8)
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+                .put(SplashViewModel.class, (Provider) SplashViewModel_Factory.create(
+                        () -> new SplashRepository(HttpHelper.instance().getApi(RetrofitApi.class, 1))))
+                .put(com.valletro.fq.mine.viewmodel.SafetyViewModel.class, (Provider<ViewModel>) () -> new com.valletro.fq.mine.viewmodel.SafetyViewModel( // s7b
+                        com.valletro.fq.mine.repository.SafetyRepository_Factory.create(() -> HttpHelper.instance().getApi(RetrofitApi.class, 1)).get()))
+                .build();
+    }
+
+    @Override
+    public ViewModelFactory viewModelFactory() {
+        return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+    }
+
+    // mine: younger mode (s7b)
+    private final class YoungerActivitySubcomponentBuilder
+            extends ActivityModule_ContributeYoungerActivity.YoungerActivitySubcomponent.Builder {
+        private com.valletro.fq.mine.activity.YoungerActivity seedInstance;
+
+        @Override
+        public ActivityModule_ContributeYoungerActivity.YoungerActivitySubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(com.valletro.fq.mine.activity.YoungerActivity.class.getCanonicalName() + " must be set");
+            }
+            return new YoungerActivitySubcomponentImpl();
+        }
+
+        @Override
+        public void seedInstance(com.valletro.fq.mine.activity.YoungerActivity arg0) {
+            this.seedInstance = Preconditions.checkNotNull(arg0);
+        }
+    }
+
+    /** YoungerActivity's injector: the component's view-model factory (SafetyViewModel). */
+    private final class YoungerActivitySubcomponentImpl
+            implements ActivityModule_ContributeYoungerActivity.YoungerActivitySubcomponent {
+        @Override
+        public void inject(com.valletro.fq.mine.activity.YoungerActivity arg0) {
+            com.valletro.fq.mine.activity.YoungerActivity_MembersInjector.create(
+                    () -> getDispatchingAndroidInjector(), DaggerAppComponent.this::viewModelFactory).injectMembers(arg0);
+        }
+    }
+
+    // mine
+    private final class VipActivitySubcomponentBuilder
+            extends ActivityModule_ContributeVipActivity.VipActivitySubcomponent.Builder {
+        @Override
+        public ActivityModule_ContributeVipActivity.VipActivitySubcomponent build() {
+            return arg0 -> BaseActivity_MembersInjector.injectDispatchingAndroidInjector(arg0, getDispatchingAndroidInjector());
+        }
+
+        @Override
+        public void seedInstance(VipActivity arg0) {
+            Preconditions.checkNotNull(arg0);
         }
     }
 }

@@ -48,4 +48,17 @@ public final class PageJumpUtils {
         ARouterUtils.build(ArouterConst.PAGE_UPDATE).withBoolean("force", force).withString("apkAddress", apkAddress)
                 .withString("content", content).navigation();
     }
+
+    public static void jumpToDynamicDetail(String forumId, boolean showComment) {
+        ARouterUtils.build(ArouterConst.PAGE_DYNAMIC_DETAIL).withString("forumId", forumId)
+                .withBoolean("showComment", showComment).navigation();
+    }
+
+    public static void jumpToVip(int page) {
+        ARouterUtils.build(ArouterConst.PAGE_MINE_VIP).withInt("page", page).navigation();
+    }
+
+    public static void jumpToWebBan(String title, String url) {
+        ARouterUtils.build(ArouterConst.PAGE_WEB_BAN).withString("title", title).withString("url", url).navigation();
+    }
 }
