@@ -7,6 +7,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -40,6 +41,9 @@ public final class RoomFeatureOps {
         /** roomId -> mic index -> uid on it, and the locked mic indexes. */
         final Map<String, Map<Integer, String>> mics = new HashMap<>();
         final Map<String, Set<Integer>> locked = new HashMap<>();
+        /** roomId -> mics whose voice the owner banned; rooms whose chat is muted. */
+        final Map<String, Set<Integer>> banned = new HashMap<>();
+        final Set<String> muted = new HashSet<>();
         int nextPacket = 1;
     }
 
@@ -208,6 +212,73 @@ public final class RoomFeatureOps {
             if ("15".equals(call.param("msgId"))) locks.remove(mic); else locks.add(mic);
             return map("roomId", room.id, "micId", mic, "locked", locks.contains(mic));
         });
+        // the other room actions: invite up/down (8/9), ban a mic (10/11), mute chat (12), top three (21),
+        // mic countdown (38/39), user card (46), emotion/chat (61/1003), undercover game (200), leave
+        s.sockets.operation("inviteMic", call -> {
+            Home.Room room = owned(st, call);
+            String uid = call.param("userId");
+            if (!room.online.contains(uid)) throw new ApiError(404, "用户不在房间");
+            Map<Integer, String> seats = r.mics.computeIfAbsent(room.id + "", k -> new HashMap<>());
+            seats.values().remove(uid);
+            int mic = HomeOps.parse(call.param("micId"), -1);
+            if ("8".equals(call.param("msgId"))) {
+                if (mic < 0 || mic > 8 || seats.containsKey(mic)) throw new ApiError(403, "该麦位已有人");
+                seats.put(mic, uid);
+            }
+            return map("roomId", room.id, "micId", mic, "userId", uid, "onMic", seats.containsValue(uid));
+        });
+        s.sockets.operation("banMic", call -> {
+            Home.Room room = owned(st, call);
+            int mic = HomeOps.parse(call.param("micId"), -1);
+            Set<Integer> bans = r.banned.computeIfAbsent(room.id + "", k -> new LinkedHashSet<>());
+            if ("11".equals(call.param("msgId"))) bans.remove(mic); else bans.add(mic);
+            return map("roomId", room.id, "micId", mic, "banned", bans.contains(mic));
+        });
+        s.sockets.operation("banRoomMsg", call -> {
+            Home.Room room = owned(st, call);
+            if (!r.muted.remove(room.id + "")) r.muted.add(room.id + "");
+            return map("roomId", room.id, "muted", r.muted.contains(room.id + ""));
+        });
+        s.sockets.operation("getRoomUserListThree", call -> {
+            Home.Room room = inRoom(st, call);
+            List<Object> top = new ArrayList<>();
+            for (String uid : room.online) if (top.size() < 3) top.add(map("userId", uid, "headImageUrl", st.usersByUid.get(uid).avatar));
+            return map("roomId", room.id, "count", room.online.size(), "userList", top);
+        });
+        s.sockets.operation("countdownMic", call -> {
+            Home.Room room = inRoom(st, call);
+            int mic = HomeOps.parse(call.param("micId"), -1);
+            if (!call.user.uid.equals(r.mics.getOrDefault(room.id + "", Map.of()).get(mic))) throw new ApiError(403, "请先上麦");
+            return map("roomId", room.id, "micId", mic, "time", HomeOps.parse(call.param("time"), 0));
+        });
+        s.sockets.operation("getUserInfo", call -> {
+            Home.Room room = inRoom(st, call);
+            User u = st.usersByUid.get(call.param("userId"));
+            if (u == null || !room.online.contains(u.uid)) throw new ApiError(404, "用户不在房间");
+            return map("userId", u.uid, "name", u.nickname, "headImageUrl", u.avatar, "sex", HomeOps.parse(u.sex, 0),
+                    "isFollow", r.follows.getOrDefault(call.user.uid, Set.of()).contains(u.uid));
+        });
+        s.sockets.operation("pushRoom", call -> {
+            Home.Room room = inRoom(st, call);
+            if (r.muted.contains(room.id + "") && !room.ownerUid.equals(call.user.uid)) throw new ApiError(403, "房间已禁言");
+            return map("roomId", room.id, "userId", call.user.uid, "name", call.user.nickname,
+                    "content", call.param("content"), "emotionId", call.param("emotionId"));
+        });
+        s.sockets.operation("startUndercoverGame", call -> {
+            Home.Room room = owned(st, call);
+            int players = r.mics.getOrDefault(room.id + "", Map.of()).size();
+            if (players < 3) throw new ApiError(403, "麦上至少需要3人");
+            return "{\"gameId\":\"undercover-" + room.id + "\",\"players\":" + players + "}";
+        });
+        s.sockets.operation("getErrorExitRoomLeave", call -> {
+            if (call.user == null) throw new ApiError(-5, "登录已失效，请重新登录");
+            Home.Room room = st.home.rooms.get(HomeOps.parse(call.param("roomId"), -1));
+            if (room != null) {
+                room.online.remove(call.user.uid);
+                r.mics.getOrDefault(room.id + "", new HashMap<>()).values().remove(call.user.uid);
+            }
+            return map();
+        });
     }
 
     /** Records a gift of coins from one user to another in a room (what the gift panel's sends add up to). */
@@ -280,6 +351,12 @@ public final class RoomFeatureOps {
     }
 
     /** The room of the request, which the signed-in caller must have entered. */
+    private static Home.Room owned(State st, Call call) throws ApiError {
+        Home.Room room = inRoom(st, call);
+        if (!room.ownerUid.equals(call.user.uid)) throw new ApiError(403, "只有房主可以操作");
+        return room;
+    }
+
     private static Home.Room inRoom(State st, Call call) throws ApiError {
         if (call.user == null) throw new ApiError(-5, "登录已失效，请重新登录");
         Home.Room room = st.home.rooms.get(HomeOps.parse(call.param("roomId"), -1));

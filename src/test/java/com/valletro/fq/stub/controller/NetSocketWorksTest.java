@@ -124,6 +124,19 @@ public class NetSocketWorksTest {
     }
 
     @Test
+    public void chatMuteUserCardAndGameGoThroughTheirEndpoints() throws Exception {
+        int room = enterOwnRoom();
+        send(12, room, 0);
+        await(() -> mPushed.stream().anyMatch(m -> m.contains("\"msgId\":12") && m.contains("\"muted\":true")));
+        NetSocketWorks.getInstance().toSendSocket(1003, "{\"msgId\":1003,\"roomId\":" + room + ",\"content\":\"hi\"}", null);
+        await(() -> mPushed.stream().anyMatch(m -> m.contains("\"msgId\":1003") && m.contains("\"content\":\"hi\"")));
+        NetSocketWorks.getInstance().toSendSocket(46, "{\"msgId\":46,\"roomId\":" + room + ",\"userId\":\"0\"}", result());
+        await(() -> "404 用户不在房间".equals(mResults.get(mResults.size() - 1)));
+        send(200, room, 0);
+        assertEquals("403 麦上至少需要3人", mResults.get(mResults.size() - 1));
+    }
+
+    @Test
     public void actionOutsideTheRoomIsRefused() throws Exception {
         User me = TestSession.signIn(sServer, "13911110002");
         int room = HomeOps.addRoom(sServer, me, "Empty room", 1);
