@@ -90,7 +90,7 @@ public class RoomMusicTest {
         await(() -> list.getAdapter().getItemCount() == 8);
         row(list, 0).findViewById(R.id.download).performClick();
         await(() -> ((TextView) row(list, 0).findViewById(R.id.download)).getText().equals("播放"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(1100); // the list's one-second tap lockout reads the wall clock
         row(list, 0).performClick();
         await(() -> "1:1".equals(RoomMusicOps.playing(sServer, room)));
         screen.findViewById(R.id.img_continue_song).performClick();
