@@ -2,19 +2,13 @@ package com.valletro.fq.mine.presenter;
 
 import com.valletro.fq.mine.contact.GiftContact;
 import com.valletro.fq.stub.api.RetrofitApi;
-import com.valletro.fq.stub.entity.GiftWallBean;
 import com.valletro.fq.stub.entity.GiftWallListBean;
 import com.valletro.fq.stub.mvp.BasePresenter;
 
 import java.util.List;
 
-/** Loads a user's gift wall or its gift sets for the attached view. */
+/** Loads a user's gift sets for the attached gift wall. */
 public class GiftPresenterImpl extends BasePresenter {
-
-    public void getUserGiftWall(String userId) {
-        request(getApi(RetrofitApi.class, 1).getUserGiftWall(userId),
-                (List<GiftWallBean> data) -> ((GiftContact.IGiftWallView) mView).onGiftWall(data));
-    }
 
     public void getUserGiftWallSet(String userId) {
         request(getApi(RetrofitApi.class, 1).getUserGiftWallSet(userId),

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.List;
@@ -88,10 +91,15 @@ public class MainTabsTest {
         return ((TextView) mMain.findViewById(id)).getText().toString();
     }
 
-    /** Clicks past the views' 500 ms click throttle. */
-    private void click(int id) throws InterruptedException {
+    /** Clicks past the views' click throttles (time passes as between a user's taps). */
+    private static void tap(View v) throws InterruptedException {
         Thread.sleep(600);
-        mMain.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        v.performClick();
+    }
+
+    private void click(int id) throws InterruptedException {
+        tap(mMain.findViewById(id));
     }
 
     @Test
@@ -104,6 +112,15 @@ public class MainTabsTest {
         // The last card of the page lies on top.
         assertTrue(await(() -> "Bob".equals(text(R.id.tv_name))));
         assertEquals(String.valueOf(MainTabOps.MATCHES_PER_DAY), text(R.id.tv_matching_num));
+
+        // The top card plays its clip to the end.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sServer.url() + "static/b.mp3"),
+                new ShadowMediaPlayer.MediaInfo(10000, 0));
+        ViewGroup album = mMain.findViewById(R.id.album);
+        View top = album.getChildAt(album.getChildCount() - 1);
+        tap(top.findViewById(R.id.iv_album_head));
+        assertTrue(await(() -> top.findViewById(R.id.group_yf).getVisibility() == View.VISIBLE));
+        assertTrue(await(() -> top.findViewById(R.id.group_yf).getVisibility() == View.INVISIBLE));
 
         click(R.id.iv_album_close);
         assertTrue(await(() -> "Anna".equals(text(R.id.tv_name))));
