@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+
+import com.valletro.fq.stub.R;
+import com.valletro.fq.stub.dialog.ErrorExitRoomHitDialog;
 
 import com.valletro.fq.core.websocket.WsocketListener;
 import com.valletro.fq.core.websocket.WsocketManager;
@@ -14,6 +18,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -134,6 +139,17 @@ public class NetSocketWorksTest {
         await(() -> "404 用户不在房间".equals(mResults.get(mResults.size() - 1)));
         send(200, room, 0);
         assertEquals("403 麦上至少需要3人", mResults.get(mResults.size() - 1));
+    }
+
+    @Test
+    public void decliningToRejoinAfterAnAbnormalExitLeavesTheRoom() throws Exception {
+        int room = enterOwnRoom();
+        ErrorExitRoomHitDialog dialog = new ErrorExitRoomHitDialog(Robolectric.buildActivity(Activity.class).setup().get());
+        dialog.setRoomId(room);
+        dialog.show();
+        dialog.findViewById(R.id.cancel).performClick();
+        assertTrue(!dialog.isShowing());
+        await(() -> HomeOps.inRoom(sServer, room).isEmpty());
     }
 
     @Test
