@@ -113,12 +113,12 @@ public final class RoomListOps {
 
         s.operation("getMyRoomList", call -> {
             User u = call.requireUser();
-            return rooms(h, call, r -> r.ownerUid.equals(u.uid));
+            return rooms(h, call, r -> r.ownerUid.equals(u.uid), "myroom_list");
         });
 
         s.operation("getFollowRoomList", call -> {
             Set<String> followed = follows(s, call.requireUser().uid);
-            return rooms(h, call, r -> followed.contains(r.ownerUid));
+            return rooms(h, call, r -> followed.contains(r.ownerUid), "room_list");
         });
 
         // type 1 friends (both follow), 2 following, 3 fans, 4 blocked.
@@ -190,10 +190,11 @@ public final class RoomListOps {
         return owner == null ? "" : owner.avatar;
     }
 
-    private static Map<String, Object> rooms(Home h, Call call, java.util.function.Predicate<Home.Room> which) {
+    private static Map<String, Object> rooms(Home h, Call call, java.util.function.Predicate<Home.Room> which,
+            String key) {
         List<Object> all = new ArrayList<>();
         h.rooms.values().stream().filter(which).forEach(r -> all.add(HomeOps.room(r)));
-        return HomeOps.page(all, HomeOps.parse(call.param("page"), 1), "room_list");
+        return HomeOps.page(all, HomeOps.parse(call.param("page"), 1), key);
     }
 
     private static Set<String> follows(StandInServer s, String uid) {

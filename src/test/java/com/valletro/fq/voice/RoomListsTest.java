@@ -172,6 +172,7 @@ public class RoomListsTest {
         User me = TestSession.signIn(sServer, "13911112005");
         User friend = HomeOps.signUp(sServer, "13911112006", "好友", "2");
         User pest = HomeOps.signUp(sServer, "13911112007", "骚扰者", "1");
+        HomeOps.addRoomType(sServer, 1, "聊天");
         HomeOps.addRoom(sServer, me, "自己的房", 1);
         HomeOps.addRoom(sServer, friend, "好友的房", 1);
         follow(me, friend);
@@ -181,7 +182,19 @@ public class RoomListsTest {
         ARouterUtils.navigation("/rooms/my_rooms");
         FragmentActivity rooms = (FragmentActivity) opened(null, com.valletro.fq.voice.activity.MineRoomActivity.class);
         List<Fragment> tabs = rooms.getSupportFragmentManager().getFragments();
-        await(() -> rows(tabs.get(0).getView()) == 1 && rows(tabs.get(1).getView()) == 1);
+        View own = tabs.get(0).getView();
+        await(() -> rows(own) == 1 && rows(tabs.get(1).getView()) == 1);
+        // own rooms show in CreateRoomHeaderView, whose add button offers the room kinds
+        RecyclerView mine = own.findViewById(R.id.recycler_view);
+        mine.measure(0, 0);
+        mine.layout(0, 0, 1000, 1000);
+        assertEquals("自己的房", ((TextView) mine.getChildAt(0).findViewById(R.id.room_name_tv)).getText().toString());
+        own.findViewById(R.id.add_room).performClick();
+        await(() -> {
+            Fragment kinds = rooms.getSupportFragmentManager().findFragmentByTag("ChatTypeChooseDialog");
+            return kinds != null && kinds.getView() != null && ((ViewGroup) kinds.getView()).getChildCount() == 1
+                    && "聊天".equals(((TextView) ((ViewGroup) kinds.getView()).getChildAt(0)).getText().toString());
+        });
 
         ARouterUtils.navigation("/mine1/contact");
         FragmentActivity contacts = (FragmentActivity) opened(null, com.valletro.fq.voice.activity.TheContactActivity.class);

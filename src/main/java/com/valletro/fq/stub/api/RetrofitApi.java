@@ -337,7 +337,7 @@ public interface RetrofitApi {
     // rooms lists (issue 6): own and followed rooms, contact lists, online-user moderation
     @FormUrlEncoded
     @POST("api/getMyRoomList")
-    Observable<ResponseModel<com.valletro.fq.stub.entity.RoomsBean>> getMyRoomList(@Field("page") int page);
+    Observable<ResponseModel<com.valletro.fq.stub.entity.MineRooms>> getMyRoomList(@Field("page") int page);
 
     @FormUrlEncoded
     @POST("api/getFollowRoomList")

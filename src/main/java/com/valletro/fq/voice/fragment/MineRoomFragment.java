@@ -7,49 +7,36 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.valletro.fq.core.utils.ToastUtil;
 import com.valletro.fq.stub.api.RetrofitApi;
 import com.valletro.fq.stub.controller.RoomJoinController;
-import com.valletro.fq.stub.entity.RandRoomBean;
-import com.valletro.fq.stub.entity.RoomsBean;
+import com.valletro.fq.stub.entity.MineRooms;
 import com.valletro.fq.stub.mvp.NewSubscriberCallBack;
-import com.valletro.fq.stub.mvp.ResponseModel;
 import com.valletro.fq.stub.network.HttpHelper;
+import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.view.CreateRoomHeaderView;
 
-import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * The user's own rooms; tapping one enters it.
+ * The user's own rooms in a CreateRoomHeaderView; tapping one enters it, its add button creates one.
  */
 public class MineRoomFragment extends Fragment {
-    BaseQuickAdapter<RandRoomBean, BaseViewHolder> mAdapter;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerView list = new RecyclerView(inflater.getContext());
-        list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        mAdapter = new BaseQuickAdapter<RandRoomBean, BaseViewHolder>(android.R.layout.simple_list_item_1) {
-            @Override
-            protected void convert(BaseViewHolder helper, RandRoomBean item) {
-                helper.setText(android.R.id.text1, item.getRoom_name() + "  ID: " + item.getRoom_id());
-            }
-        };
-        mAdapter.setOnItemClickListener((adapter, view, position) ->
-                new RoomJoinController().startJump(mAdapter.getItem(position).getRoom_id(), getContext()));
-        list.setAdapter(mAdapter);
-        rooms(HttpHelper.instance().getApi(RetrofitApi.class, 1)).subscribeOn(Schedulers.io())
+        ViewGroup root = (ViewGroup) inflater.inflate(R.layout.fragment_mine_rooms, container, false);
+        CreateRoomHeaderView header = new CreateRoomHeaderView(requireActivity());
+        header.setRoomJump(new RoomJoinController());
+        root.addView(header);
+        HttpHelper.instance().getApi(RetrofitApi.class, 1).getMyRoomList(1).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new NewSubscriberCallBack<RoomsBean>() {
+                .subscribe(new NewSubscriberCallBack<MineRooms>() {
                     @Override
-                    protected void onSuccess(RoomsBean data) {
-                        mAdapter.setNewData(data.room_list);
+                    protected void onSuccess(MineRooms data) {
+                        header.setDetailData(data);
                     }
 
                     @Override
@@ -57,10 +44,6 @@ public class MineRoomFragment extends Fragment {
                         ToastUtil.INSTANCE.showCenter(errorMsg);
                     }
                 });
-        return list;
-    }
-
-    protected Observable<ResponseModel<RoomsBean>> rooms(RetrofitApi api) {
-        return api.getMyRoomList(1);
+        return root;
     }
 }
