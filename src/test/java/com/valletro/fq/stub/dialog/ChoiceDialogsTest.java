@@ -56,6 +56,21 @@ public class ChoiceDialogsTest {
     }
 
     @Test
+    public void recallShowsItsGiftsAndCloses() {
+        TheRecallDialog dialog = new TheRecallDialog(mActivity);
+        com.valletro.fq.stub.entity.TheReacllBean gift = new com.valletro.fq.stub.entity.TheReacllBean();
+        gift.name = "玫瑰";
+        dialog.setDataA(List.of(gift));
+        dialog.show();
+        androidx.recyclerview.widget.RecyclerView row = dialog.findViewById(R.id.rv_gift);
+        row.measure(0, 0);
+        row.layout(0, 0, 800, 300);
+        assertEquals("玫瑰", ((TextView) row.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        dialog.findViewById(R.id.tv_to_first_charge).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
     public void hintShowsItsTextsAndCloses() {
         HintDialog dialog = new HintDialog(mActivity).setContent("房间已关闭").setBtn("好的");
         dialog.show();
