@@ -15,6 +15,7 @@ import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 
 import com.like.voice.ui.login.activity.LoginActivity;
+import com.valletro.fq.app.im.activity.MsgSettingActivity;
 import com.valletro.fq.mine.activity.AboutActivity;
 import com.valletro.fq.mine.activity.FeedbackActivity;
 import com.valletro.fq.mine.activity.SettingActivity;
@@ -113,15 +114,14 @@ public class SettingTest {
     }
 
     @Test
-    public void subPagesOpenByClassOrEndAsLostRoutes() throws Exception {
+    public void subPagesOpenByClassOrRoute() throws Exception {
         SettingActivity screen = open("13800000304", true);
         screen.findViewById(R.id.about_layout).performClick();
         assertEquals(AboutActivity.class.getName(), nextStarted(screen));
         screen.findViewById(R.id.feed_layout).performClick();
         assertEquals(FeedbackActivity.class.getName(), nextStarted(screen));
-        ShadowLog.clear();
         screen.findViewById(R.id.notify_layout).performClick();
-        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("[/message/setting]")));
+        assertEquals(MsgSettingActivity.class.getName(), nextStarted(screen));
     }
 
     @Test
