@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.like.voice.view.RatioImageView;
 import com.valletro.fq.core.R;
 
 import org.junit.Test;
@@ -54,5 +56,20 @@ public class CodeViewTest {
         LinearLayout.LayoutParams second = (LinearLayout.LayoutParams) boxes.getChildAt(1).getLayoutParams();
         assertEquals(0, first.leftMargin);
         assertEquals((1080 - first.width * 6) / 5, second.leftMargin);
+    }
+
+    @Test
+    public void ratioImageViewsTakeTheirHeightFromTheWidth() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int w = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
+        RatioImageView view = new RatioImageView(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.ratio, "1.5").build());
+        view.measure(w, 0);
+        assertEquals(720, view.getMeasuredHeight());
+
+        com.valletro.fq.stub.view.RatioImageView stub = new com.valletro.fq.stub.view.RatioImageView(activity,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.ratio_w, "16").addAttribute(R.attr.ratio_h, "9").build());
+        stub.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        stub.measure(w, 0);
+        assertEquals(608, stub.getMeasuredHeight());
     }
 }

@@ -2,20 +2,25 @@ package com.valletro.fq.stub.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.like.voice.ui.login.activity.LoginActivity;
 import com.like.voice.ui.main.MainActivity;
+import com.like.voice.utils.RestartAPPTool;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProcess;
 
 import standin.StandInServer;
 import standin.TestSession;
@@ -41,6 +46,32 @@ public class LogoutUtilsTest {
             assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         } finally {
             server.stop();
+        }
+    }
+
+    @Test
+    public void restartSchedulesTheLoginScreenAndEndsTheProcess() {
+        Context app = RuntimeEnvironment.getApplication();
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException();
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+        });
+        try {
+            long now = System.currentTimeMillis();
+            assertThrows(SecurityException.class, () -> RestartAPPTool.restartAPP(app));
+            var alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+            assertTrue(alarm.triggerAtTime - now >= 500);
+            assertEquals(LoginActivity.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+            assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+        } finally {
+            System.setSecurityManager(previous);
         }
     }
 }

@@ -3,8 +3,10 @@ package com.valletro.fq.voice.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import com.contrarywind.view.WheelView;
 import com.google.gson.Gson;
 import com.valletro.fq.stub.entity.SmashParamBean;
+import com.valletro.fq.stub.entity.redpacket.RedPacketData;
 import com.valletro.fq.voice.R;
 
 import org.junit.Before;
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -170,5 +174,72 @@ public class RoomDialogsTest {
         assertTrue(desc, desc.contains("每个钥匙10咖啡豆") && desc.contains("上限为5万"));
         androidx.recyclerview.widget.RecyclerView grid = dialog.findViewById(R.id.recycler_view);
         assertEquals(2, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void focusRoomReportsTheTapOrClosesAfterFiveSeconds() {
+        List<String> taps = new ArrayList<>();
+        FocusRoomDialog dialog = new FocusRoomDialog(mActivity);
+        dialog.setFocusRoomListener(args -> taps.add(args[0]));
+        dialog.setData("http://img/r.png", "10086");
+        dialog.show();
+        assertEquals("10086", ((TextView) dialog.findViewById(R.id.room_tv)).getText().toString());
+        dialog.findViewById(R.id.focus_room_tv).performClick();
+        assertEquals(List.of("1"), taps);
+        assertFalse(dialog.isShowing());
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
+        assertTrue(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void manageRoomAndFinishPkReportOnConfirmOnly() {
+        List<Integer> reports = new ArrayList<>();
+        ManageRoomTwoDialog manage = new ManageRoomTwoDialog(mActivity);
+        manage.setCreateListener(reports::add);
+        manage.setContentText("确定<b>关闭</b>房间?");
+        manage.show();
+        assertEquals("确定关闭房间?", ((TextView) manage.findViewById(R.id.title)).getText().toString());
+        manage.findViewById(R.id.cancel).performClick();
+        assertFalse(manage.isShowing());
+        manage.show();
+        manage.findViewById(R.id.confirm).performClick();
+        FinishPkDialog finish = new FinishPkDialog(mActivity);
+        finish.setOnClick(() -> reports.add(9));
+        finish.show();
+        finish.findViewById(R.id.btn_cancel).performClick();
+        finish.show();
+        finish.findViewById(R.id.btn_submit).performClick();
+        assertEquals(List.of(0, 9), reports);
+        assertFalse(manage.isShowing() || finish.isShowing());
+    }
+
+    @Test
+    public void redEnvelopePickerReportsAnAmountOrItsTime() {
+        RedPacketData data = new Gson().fromJson("{coin_android:[100,500,1000],time:[['立即'],['1分钟后','3分钟后']]}", RedPacketData.class);
+        List<String> chosen = new ArrayList<>();
+        ChoseTimeOrMoneyDialog.ItemSelectedListener listener = new ChoseTimeOrMoneyDialog.ItemSelectedListener() {
+            @Override
+            public void onTimeSelected(String item) {
+                chosen.add(item);
+            }
+
+            @Override
+            public void onMoneySelected(int position, String money) {
+                chosen.add(position + ":" + money);
+            }
+        };
+        for (int type = 1; type <= 2; type++) {
+            ChoseTimeOrMoneyDialog dialog = new ChoseTimeOrMoneyDialog(mActivity, type, data, 1);
+            dialog.setCitySelectedListener(listener);
+            dialog.showAtBottom();
+            chosen.add(((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+            drag(dialog.findViewById(R.id.wheel), 5000, 0);
+            dialog.findViewById(R.id.ensure_tv).performClick();
+            assertFalse(dialog.isShowing());
+        }
+        assertEquals(List.of("金额", "2:1000", "时间", "3分钟后"), chosen);
     }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valletro.fq.stub.entity.model.RoomMsgBean;
 import com.valletro.fq.stub.utils.EasyClickListener;
 import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.adapter.manger.ArcLayoutManager;
 import com.valletro.fq.voice.utils.ImageSelectForDyGridAdapter;
 import com.valletro.fq.voice.viewmodel.MediaChoose;
 
@@ -135,5 +136,36 @@ public class ChatRowsTest {
         list.getChildAt(0).findViewById(R.id.ll_delete).performClick();
         assertEquals(1, adapter.getmList().size());
         assertTrue(adapter.getmList().get(0).getPath().endsWith("b.mp4"));
+    }
+
+    @Test
+    public void arcPlacesChildrenClockwiseRoundItsCentre() {
+        RecyclerView list = new RecyclerView(mActivity);
+        list.setLayoutManager(new ArcLayoutManager(100, 100));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int type) {
+                View v = new View(mActivity);
+                v.setLayoutParams(new RecyclerView.LayoutParams(40, 40));
+                return new RecyclerView.ViewHolder(v) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 4;
+            }
+        });
+        mActivity.setContentView(list);
+        list.layout(0, 0, 200, 200);
+        // radius 80 round (100,100), 120° apart from the top; the last one 35 px below the first
+        int[] expected = {80, 0, 149, 120, 10, 120, 79, 35};
+        for (int i = 0; i < 4; i++) {
+            assertEquals(expected[2 * i], list.getChildAt(i).getLeft(), 1);
+            assertEquals(expected[2 * i + 1], list.getChildAt(i).getTop());
+        }
     }
 }
