@@ -3,6 +3,7 @@ package com.valletro.fq.mine;
 import static com.valletro.fq.mine.WalletTest.await;
 import static com.valletro.fq.mine.WalletTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,9 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.valletro.fq.mine.activity.BillActivity;
 import com.valletro.fq.mine.activity.BillNewActivity;
+import com.valletro.fq.mine.activity.BuyVipActivity;
 import com.valletro.fq.mine.activity.ExchangeMdActivity;
 import com.valletro.fq.mine.activity.VipActivity;
 import com.valletro.fq.stub.utils.ARouterUtils;
@@ -24,6 +27,7 @@ import com.valletro.fq.stub.utils.ArouterConst;
 import com.valletro.fq.stub.utils.CalendarUtils;
 import com.valletro.fq.stub.utils.Const;
 import com.valletro.fq.stub.utils.PageJumpUtils;
+import com.valletro.fq.stub.utils.TimeUtils;
 import com.valletro.fq.stub.utils.UserUtils;
 
 import org.junit.AfterClass;
@@ -35,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.MineSession;
 import standin.StandInServer;
@@ -136,5 +141,54 @@ public class BillVipTest {
     public void expiredSessionShowsTheServersMessage() throws Exception {
         openVip("13800000703", true);
         await(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void billScreenPagesTheMonthsDiamondLedger() throws Exception {
+        MineSession.signIn(sServer, "13800000704", 0, 21, true);
+        ExchangeMdActivity hall = Robolectric.buildActivity(ExchangeMdActivity.class).setup().get();
+        for (int left = 20; left >= 0; left--) {
+            ((EditText) hall.findViewById(R.id.md_edit)).setText("1");
+            hall.findViewById(R.id.commit_tv).performClick();
+            String shown = left + ".00";
+            await(() -> text(hall.getWindow().getDecorView(), R.id.diamond_tv).equals(shown));
+            Thread.sleep(Const.VIEW_THROTTLE_TIME);
+        }
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BillActivity.class).putExtra("bill_type", Const.钻石明细);
+        Activity bills = Robolectric.buildActivity(BillActivity.class, open).setup().get();
+        View root = bills.getWindow().getDecorView();
+        assertEquals(TimeUtils.getTimeForShowY(), text(root, R.id.select_time_tv));
+        RecyclerView list = bills.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 20 && list.getChildCount() > 0);
+        assertEquals(View.GONE, bills.findViewById(R.id.empty_iv).getVisibility());
+        assertEquals("-1", text(list.getChildAt(0), R.id.num_tv));
+        list.scrollToPosition(19);
+        await(() -> !list.canScrollVertically(1));
+        // Robolectric draws no frame, so the scroll notice a frame would send goes by hand
+        ReflectionHelpers.callInstanceMethod(list.getViewTreeObserver(), "dispatchOnScrollChanged");
+        await(() -> list.getAdapter().getItemCount() == 21);
+    }
+
+    @Test
+    public void buyVipScreenListsProductsAndPaymentStaysUnpaid() throws Exception {
+        User user = MineSession.signIn(sServer, "13800000705", 0, 0, true);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuyVipActivity.class).putExtra("mType", "1");
+        Activity buy = Robolectric.buildActivity(BuyVipActivity.class, open).setup().get();
+        View root = buy.getWindow().getDecorView();
+        await(() -> laidOut(root, R.id.rv_vip_price).getChildCount() == 4);
+        RecyclerView list = laidOut(root, R.id.rv_vip_price);
+        assertEquals("VIP 1个月 30元", text(list.getChildAt(0), R.id.tv_time));
+        assertEquals("SVIP 3个月 160元", text(list.getChildAt(3), R.id.tv_time));
+        assertTrue(list.getChildAt(0).isSelected());
+        assertEquals("支付30元", text(root, R.id.tv_pay));
+        list.getChildAt(1).performClick();
+        assertEquals("支付80元", text(root, R.id.tv_pay));
+        assertFalse(laidOut(root, R.id.rv_vip_price).getChildAt(0).isSelected());
+
+        buy.findViewById(R.id.tv_pay).performClick();
+        await(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, UserUtils.getUser().getVip());
+        assertEquals(0, user.vip);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.valletro.fq.core.utils.DateUtils;
 import com.valletro.fq.core.utils.LogUtils;
 import com.valletro.fq.core.utils.ResUtils;
@@ -39,6 +40,7 @@ public class BillActivity extends BaseActivity<ActivityBillBinding, IncomePresen
      * Must be one of the six titles handled in getData before initView runs: switch on a null
      * String throws, and an unknown title means nothing is ever loaded.
      */
+    @Autowired
     String bill_type;
 
     private EasyAdapter mEasyAdapter;
