@@ -8,7 +8,7 @@ import com.valletro.fq.voice.adapter.entity.SearchEntity;
 
 import java.util.List;
 
-/** Search rows: section titles and room cards (name and cover; a tap goes to the listener's goRoom). */
+/** Search rows: section titles and room cards (name and cover). */
 public class SearchAdapter extends BaseMultiItemQuickAdapter<SearchEntity, BaseViewHolder> {
     private OnSearchClickListener mListener;
 
@@ -29,9 +29,6 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter<SearchEntity, BaseV
         } else {
             helper.setText(R.id.room_name_tv, item.getRoomBean().room_name);
             GlideUtils.loadImage(helper.getView(R.id.room_iv), item.getRoomBean().room_image, R.drawable.ic_place_square);
-            helper.itemView.setOnClickListener(v -> {
-                if (mListener != null) mListener.goRoom(item.getRoomBean().room_id);
-            });
         }
     }
 

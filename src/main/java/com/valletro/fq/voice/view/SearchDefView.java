@@ -85,7 +85,7 @@ public class SearchDefView extends FrameLayout {
         });
 
         mSearchAdapter.setOnItemClickListener((adapter, view, position) -> {
-            int viewType = adapter.getItemViewType(position);
+            int viewType = mSearchData.get(position).getItemType();
 
             // Type 0 items are not rooms and ignore taps.
             if (viewType == 0) {
