@@ -1,10 +1,17 @@
 package standin;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.valletro.fq.core.Bean.AddressUrlBean;
 import com.valletro.fq.core.utils.BaseUrlUtils;
 import com.valletro.fq.stub.utils.UserUtils;
 
+import java.time.Duration;
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 /**
  * Points the app's API channel at a started stand-in server and signs a user in there, as the
@@ -12,6 +19,15 @@ import java.util.Collections;
  */
 public final class TestSession {
     private TestSession() {
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on other threads); fails if it never does. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     /** Signs in the owner of phone (created when new) with a finished profile; returns the server's user. */

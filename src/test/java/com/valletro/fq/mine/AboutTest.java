@@ -1,9 +1,9 @@
 package com.valletro.fq.mine;
 
-import static com.valletro.fq.mine.WalletTest.await;
 import static com.valletro.fq.mine.WalletTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static standin.TestSession.await;
 
 import android.content.ClipboardManager;
 import android.content.Context;

@@ -1,12 +1,12 @@
 package com.valletro.fq.mine;
 
-import static com.valletro.fq.mine.WalletTest.await;
 import static com.valletro.fq.mine.WalletTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.TestSession.await;
 
 import android.app.Application;
 import android.content.Intent;

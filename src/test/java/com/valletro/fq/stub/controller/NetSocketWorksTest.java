@@ -2,10 +2,9 @@ package com.valletro.fq.stub.controller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static standin.TestSession.await;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.valletro.fq.stub.R;
 import com.valletro.fq.stub.dialog.ErrorExitRoomHitDialog;
@@ -22,10 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.Response;
 import standin.HomeOps;
@@ -70,14 +67,6 @@ public class NetSocketWorksTest {
     public void closeSocket() {
         WsocketManager.create().removeWsocketListener(mSocket);
         VoiceController.getInstance().release();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private IRoomController.SendSocketListener result() {

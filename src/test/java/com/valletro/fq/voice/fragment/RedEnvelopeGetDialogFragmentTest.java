@@ -2,8 +2,8 @@ package com.valletro.fq.voice.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.TestSession.await;
 
 import android.app.Dialog;
 import android.os.Looper;
@@ -26,9 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 import standin.HomeOps;
 import standin.RoomFeatureOps;
 import standin.StandInServer;
@@ -50,14 +47,6 @@ public class RedEnvelopeGetDialogFragmentTest {
     @AfterClass
     public static void stopServer() {
         sServer.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static RedEnvelopeGetDialogFragment open(String roomId, String redId, User sender) {
