@@ -11,6 +11,8 @@ import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesSoundFragment
 import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesPastTimeFragment;
 import com.valletro.fq.kit.di.module.FragmentsModuleKit_ContributesRoomFragment2;
 import com.valletro.fq.mine.activity.VipActivity;
+import com.valletro.fq.mine.activity.YoungerActivity;
+import com.valletro.fq.mine.activity.YoungerActivity_MembersInjector;
 import com.valletro.fq.stub.base.BaseActivity_MembersInjector;
 import com.valletro.fq.voice.fragment.HomeFragment;
 import com.valletro.fq.voice.fragment.PalFragment;
@@ -74,8 +76,10 @@ public final class DaggerAppComponent implements AppComponent {
         return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
                 .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
                 .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
-                .put(com.valletro.fq.mine.activity.YoungerActivity.class, (Provider) (Provider<ActivityModule_ContributeYoungerActivity.YoungerActivitySubcomponent.Builder>) YoungerActivitySubcomponentBuilder::new)
-                .put(VipActivity.class, (Provider) (Provider<ActivityModule_ContributeVipActivity.VipActivitySubcomponent.Builder>) VipActivitySubcomponentBuilder::new) // mine
+                // mine: younger mode gets the component's view-model factory (SafetyViewModel)
+                .put(YoungerActivity.class, injector((YoungerActivity a) -> YoungerActivity_MembersInjector
+                        .create(this::getDispatchingAndroidInjector, this::viewModelFactory).injectMembers(a)))
+                .put(VipActivity.class, injector(this::injectBaseActivity))
                 // rooms
                 .put(AccrossRoomListActivity.class, injector((AccrossRoomListActivity a) -> AccrossRoomListActivity_MembersInjector
                         .create(this::getDispatchingAndroidInjector, this::viewModelFactory).injectMembers(a)))
@@ -280,48 +284,5 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ViewModelFactory viewModelFactory() {
         return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
-    }
-
-    // mine: younger mode (s7b)
-    private final class YoungerActivitySubcomponentBuilder
-            extends ActivityModule_ContributeYoungerActivity.YoungerActivitySubcomponent.Builder {
-        private com.valletro.fq.mine.activity.YoungerActivity seedInstance;
-
-        @Override
-        public ActivityModule_ContributeYoungerActivity.YoungerActivitySubcomponent build() {
-            if (seedInstance == null) {
-                throw new IllegalStateException(com.valletro.fq.mine.activity.YoungerActivity.class.getCanonicalName() + " must be set");
-            }
-            return new YoungerActivitySubcomponentImpl();
-        }
-
-        @Override
-        public void seedInstance(com.valletro.fq.mine.activity.YoungerActivity arg0) {
-            this.seedInstance = Preconditions.checkNotNull(arg0);
-        }
-    }
-
-    /** YoungerActivity's injector: the component's view-model factory (SafetyViewModel). */
-    private final class YoungerActivitySubcomponentImpl
-            implements ActivityModule_ContributeYoungerActivity.YoungerActivitySubcomponent {
-        @Override
-        public void inject(com.valletro.fq.mine.activity.YoungerActivity arg0) {
-            com.valletro.fq.mine.activity.YoungerActivity_MembersInjector.create(
-                    () -> getDispatchingAndroidInjector(), DaggerAppComponent.this::viewModelFactory).injectMembers(arg0);
-        }
-    }
-
-    // mine
-    private final class VipActivitySubcomponentBuilder
-            extends ActivityModule_ContributeVipActivity.VipActivitySubcomponent.Builder {
-        @Override
-        public ActivityModule_ContributeVipActivity.VipActivitySubcomponent build() {
-            return arg0 -> BaseActivity_MembersInjector.injectDispatchingAndroidInjector(arg0, getDispatchingAndroidInjector());
-        }
-
-        @Override
-        public void seedInstance(VipActivity arg0) {
-            Preconditions.checkNotNull(arg0);
-        }
     }
 }
