@@ -12,11 +12,15 @@ import java.util.List;
  * Pages of a tab bar: one fragment and title each.
  */
 public class CategoryAdapter extends FragmentPagerAdapter {
-    private final List<Fragment> mFragments = new ArrayList<>();
-    private final List<String> mTitles = new ArrayList<>();
+    protected final List<Fragment> mFragments = new ArrayList<>();
+    protected final List<String> mTitles = new ArrayList<>();
 
     public CategoryAdapter(FragmentManager fm) {
         super(fm);
+    }
+
+    protected CategoryAdapter(FragmentManager fm, int behavior) {
+        super(fm, behavior);
     }
 
     public void addFragment(Fragment fragment, String title) {
