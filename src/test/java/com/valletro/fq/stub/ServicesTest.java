@@ -5,9 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
+import com.igexin.sdk.message.GTNotificationMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
+import com.like.voice.ui.main.MainActivity;
 import com.valletro.fq.stub.entity.FirstRechargeBean;
 import com.valletro.fq.stub.push.GTPushIntentService;
 import com.valletro.fq.stub.utils.MyJavascriptInterface;
@@ -102,6 +105,15 @@ public class ServicesTest {
         service.onReceiveMessageData(service, push("收到一条透传测试消息"));
         service.onReceiveMessageData(service, push("{\"type\":\"0\",\"redPacketMsg\":{\"msgId\":7}}"));
         assertTrue(mEvents.isEmpty());
+    }
+
+    @Test
+    public void clickedNotificationOpensTheMainScreenOnItsSecondTab() {
+        GTPushIntentService service = Robolectric.setupService(GTPushIntentService.class);
+        service.onNotificationMessageClicked(service, new GTNotificationMessage("a", "t", "m", "p", "c", "开播了", "今晚八点"));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("index", 0));
     }
 
     @Test
