@@ -8,7 +8,7 @@ import java.time.format.DateTimeParseException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Sign-in and profile operations: SMS codes, login, password reset, help report, profile completion, phone binding. */
+/** Sign-in and profile operations: SMS codes, login, password reset, set and change, help report, profile completion, phone binding. */
 final class AccountOps {
     private AccountOps() {}
 
@@ -81,6 +81,21 @@ final class AccountOps {
             return "设置成功";
         });
 
+        s.operation("setPassword", call -> {
+            User u = call.requireUser();
+            if (u.password != null) throw new ApiError(1009, "已设置过密码");
+            u.password = validPwd(call.param("pwd"));
+            u.pwdlayer = 0;
+            return "设置成功";
+        });
+
+        s.operation("modifyPassword", call -> {
+            User u = call.requireUser();
+            if (u.password == null || !u.password.equals(call.param("oldPwd"))) throw new ApiError(1010, "原密码错误");
+            u.password = validPwd(call.param("pwd"));
+            return "修改成功";
+        });
+
         s.operation("upHelpInfo", call -> {
             if (call.param("problem").isEmpty()) throw new ApiError(1005, "请填写问题");
             Map<String, String> report = map("problem", call.param("problem"), "problemType", call.param("problemType"),
@@ -144,6 +159,11 @@ final class AccountOps {
     private static String validPhone(String phone) throws ApiError {
         if (!phone.matches("1\\d{10}")) throw new ApiError(1001, "手机号格式不正确");
         return phone;
+    }
+
+    private static String validPwd(String pwd) throws ApiError {
+        if (!pwd.matches("[A-Za-z0-9]{6,16}")) throw new ApiError(1011, "密码须为6-16位字母或数字");
+        return pwd;
     }
 
     private static int parseInt(String v) {

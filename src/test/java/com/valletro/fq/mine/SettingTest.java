@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static standin.TestSession.await;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,8 +20,13 @@ import com.like.voice.ui.login.activity.LoginActivity;
 import com.valletro.fq.app.im.activity.MsgSettingActivity;
 import com.valletro.fq.mine.activity.AboutActivity;
 import com.valletro.fq.mine.activity.FeedbackActivity;
+import com.valletro.fq.mine.activity.ModifyPwdActivity;
+import com.valletro.fq.mine.activity.SetPwdActivity;
 import com.valletro.fq.mine.activity.SettingActivity;
+import com.valletro.fq.stub.api.RetrofitApi;
 import com.valletro.fq.stub.dialog.AAlertDialog;
+import com.valletro.fq.stub.network.HttpHelper;
+import com.valletro.fq.stub.utils.Const;
 import com.valletro.fq.stub.utils.SPUtils;
 import com.valletro.fq.stub.utils.UserUtils;
 
@@ -31,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,11 +71,19 @@ public class SettingTest {
         return screen;
     }
 
-    private static String nextStarted(SettingActivity screen) throws InterruptedException {
+    private static Intent nextIntent(SettingActivity screen) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         await(() -> shadowOf(screen).peekNextStartedActivity() != null || shadowOf(app).peekNextStartedActivity() != null);
         Intent next = shadowOf(screen).getNextStartedActivity();
-        return (next != null ? next : shadowOf(app).getNextStartedActivity()).getComponent().getClassName();
+        return next != null ? next : shadowOf(app).getNextStartedActivity();
+    }
+
+    private static String nextStarted(SettingActivity screen) throws InterruptedException {
+        return nextIntent(screen).getComponent().getClassName();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     @Test
@@ -122,6 +138,35 @@ public class SettingTest {
         assertEquals(FeedbackActivity.class.getName(), nextStarted(screen));
         screen.findViewById(R.id.notify_layout).performClick();
         assertEquals(MsgSettingActivity.class.getName(), nextStarted(screen));
+    }
+
+    @Test
+    public void passwordRowSetsThenChangesThePassword() throws Exception {
+        SettingActivity screen = open("13800000306", true);
+        assertEquals("设置密码", text(screen.getWindow().getDecorView(), R.id.is_password));
+        screen.findViewById(R.id.set_password).performClick();
+        SetPwdActivity set = Robolectric.buildActivity(SetPwdActivity.class, nextIntent(screen)).setup().get();
+        type(set, R.id.et_pwd, "abc123");
+        type(set, R.id.et_pwd_again, "abc123");
+        set.findViewById(R.id.submit).performClick();
+        await(set::isFinishing);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        screen = open("13800000306", true);
+        assertEquals("修改密码", text(screen.getWindow().getDecorView(), R.id.is_password));
+        screen.findViewById(R.id.set_password).performClick();
+        ModifyPwdActivity modify = Robolectric.buildActivity(ModifyPwdActivity.class, nextIntent(screen)).setup().get();
+        type(modify, R.id.et_old_pwd, "abc999");
+        type(modify, R.id.et_pwd, "abc456");
+        type(modify, R.id.et_pwd_again, "abc456");
+        modify.findViewById(R.id.submit).performClick();
+        await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        type(modify, R.id.et_old_pwd, "abc123");
+        Thread.sleep(Const.VIEW_THROTTLE_TIME + 50);
+        modify.findViewById(R.id.submit).performClick();
+        await(modify::isFinishing);
+        assertEquals(200, HttpHelper.instance().getApi(RetrofitApi.class, 1)
+                .toLogin(4, "1", "13800000306", "", "abc456").toBlocking().first().code);
     }
 
     @Test

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.like.voice.R;
 import com.like.voice.utils.SchemeUtils;
 import com.like.voice.view.MainMenuView;
@@ -14,6 +15,7 @@ import com.like.voice.view.tab.MainTabView;
 import com.valletro.fq.mine.fragment.MineABFragment;
 import com.valletro.fq.stub.base.BaseActivity;
 import com.valletro.fq.stub.event.BindEventBus;
+import com.valletro.fq.stub.utils.ArouterConst;
 import com.valletro.fq.stub.utils.UserUtils;
 import com.valletro.fq.stub.utils.eventbus.ClickEvent;
 import com.valletro.fq.voice.fragment.HomeFragment;
@@ -29,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * mine 3, the middle voice-matching tab -1); the "index" extra picks a tab, the "roomId" extra
  * enters that room, and a saved deep link is replayed (SchemeUtils).
  */
+@Route(path = ArouterConst.PAGE_MAIN)
 @BindEventBus
 public class MainActivity extends BaseActivity<ViewDataBinding> {
     private final Fragment[] mTabs = new Fragment[5];

@@ -90,6 +90,14 @@ public interface RetrofitApi {
                                                        @Field("pwd") String pwd);
 
     @FormUrlEncoded
+    @POST("api/setPassword")
+    Observable<ResponseModel<Object>> setPassword(@Field("pwd") String pwd);
+
+    @FormUrlEncoded
+    @POST("api/modifyPassword")
+    Observable<ResponseModel<Object>> modifyPassword(@Field("oldPwd") String oldPwd, @Field("pwd") String pwd);
+
+    @FormUrlEncoded
     @POST("api/upHelpInfo")
     Observable<ResponseModel<Object>> upHelpInfo(@Field("problem") String problem, @Field("problemType") String problemType,
                                                  @Field("account") String account, @Field("phone") String phone);

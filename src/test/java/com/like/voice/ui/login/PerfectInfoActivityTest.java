@@ -17,10 +17,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.like.voice.R;
-import com.like.voice.ui.login.activity.ForgetPwdActivity;
 import com.like.voice.ui.login.activity.LoginCodePwdActivity;
 import com.like.voice.ui.login.activity.PerfectInfoActivity;
 import com.like.voice.ui.main.MainActivity;
+import com.valletro.fq.mine.activity.SetPwdActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.valletro.fq.stub.data.User;
@@ -60,19 +60,6 @@ public class PerfectInfoActivityTest {
         return open(PerfectInfoActivity.class, codeLogin(sServer, toCodeScreen(), phone));
     }
 
-    /** A new user who set a password first (else saving the profile leads to the set-password route). */
-    private static PerfectInfoActivity toPerfectInfoWithPassword(String phone) throws Exception {
-        LoginCodePwdActivity codeScreen = toCodeScreen();
-        codeLogin(sServer, codeScreen, phone);
-        UserUtils.clearUser();
-        ForgetPwdActivity reset = toVerifiedCode(sServer, codeScreen, phone);
-        type(reset, R.id.et_pwd, "abc123");
-        type(reset, R.id.et_pwd_again, "abc123");
-        click(reset, R.id.submit);
-        assertTrue(await(reset::isFinishing, 10));
-        return open(PerfectInfoActivity.class, passwordLogin(codeScreen, phone, "abc123"));
-    }
-
     private static View withText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
         if (root instanceof ViewGroup) {
@@ -85,8 +72,9 @@ public class PerfectInfoActivityTest {
     }
 
     @Test
-    public void savingTheProfileReachesMain() throws Exception {
-        PerfectInfoActivity screen = toPerfectInfoWithPassword("13600000001");
+    public void savingTheProfileAndSettingAPasswordReachesMain() throws Exception {
+        LoginCodePwdActivity codeScreen = toCodeScreen();
+        PerfectInfoActivity screen = open(PerfectInfoActivity.class, codeLogin(sServer, codeScreen, "13600000001"));
 
         // sex: the server suggests a random nickname
         click(screen, R.id.boy_bg);
@@ -120,13 +108,29 @@ public class PerfectInfoActivityTest {
         runFor(3);
 
         click(screen, R.id.submit);
-        Intent next = awaitNextActivity(10);
-        assertNotNull(next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        SetPwdActivity setPwd = open(SetPwdActivity.class, awaitNextActivity(10));
         User user = UserUtils.getUser();
         assertEquals("1", user.getSex());
         assertEquals(text(screen, R.id.nickname_et), user.getNickname());
         assertTrue(user.getAvatar(), user.getAvatar().startsWith(sServer.url() + "cos/") && user.getAvatar().contains("Album/"));
+
+        // a new user has no password yet: set one (twice, as the rule says), then the main screen
+        assertEquals("设置6-16位字母或数字的密码", text(setPwd, R.id.tv_hint));
+        type(setPwd, R.id.et_pwd, "abc123");
+        type(setPwd, R.id.et_pwd_again, "abc124");
+        click(setPwd, R.id.submit);
+        assertEquals("俩次输入的密码不一致", lastToast());
+        type(setPwd, R.id.et_pwd_again, "abc123");
+        click(setPwd, R.id.submit);
+        Intent next = awaitNextActivity(10);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(setPwd.isFinishing());
+        // pwdlayer is 0 now: signing in with that password goes straight to the main screen
+        UserUtils.clearUser();
+        click(codeScreen, R.id.switch_type_tv);
+        assertEquals(MainActivity.class.getName(), passwordLogin(codeScreen, "13600000001", "abc123").getComponent().getClassName());
+        assertEquals(0, UserUtils.getUser().getPwdlayer());
     }
 
     @Test
