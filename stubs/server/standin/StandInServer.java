@@ -9,6 +9,7 @@
  *                        (see StartupOps, AccountOps); an unknown name answers code 404 "未知接口".
  *   PUT|GET /cos/<bucket>/<key...>   file storage standing in for Tencent COS.
  *   GET /static/<name>.png           small generated images (avatars, menu icons).
+ *   GET /h5/<name>.html              the agreement pages the app opens (AddressCenter), plain HTML.
  *   POST /py/<name>      a room ("socket-works") operation, JSON body (see SocketWorks).
  *   /ws                  the room WebSocket (see SocketWorks).
  *
@@ -58,6 +59,10 @@ public class StandInServer {
     static {
         MWS_LOG.setLevel(Level.WARNING);
     }
+
+    /** The agreement pages under /h5/, by file name: their titles. */
+    private static final Map<String, String> PAGES = Map.of("register.html", "用户协议", "privacy.html", "隐私政策",
+            "recharge.html", "充值协议", "vip.html", "会员服务协议", "minor.html", "未成年人保护规则", "dynamic.html", "动态发布准则");
 
     final State state = new State();
     private final Map<String, Operation> operations = new HashMap<>();
@@ -166,6 +171,15 @@ public class StandInServer {
                 if (seg.size() == 2 && seg.get(1).endsWith(".png") && method.equals("GET")) {
                     log(method + " " + u.encodedPath());
                     return staticPng(seg.get(1));
+                }
+                break;
+            case "h5":
+                String title = seg.size() == 2 ? PAGES.get(seg.get(1)) : null;
+                if (title != null && method.equals("GET")) {
+                    log(method + " " + u.encodedPath());
+                    return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8")
+                            .setBody("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                                    + title + "</h1><p>请仔细阅读《" + title + "》的全部条款。</p></body></html>");
                 }
                 break;
             default:

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import com.valletro.fq.core.dialog.BaseDialog;
 import com.valletro.fq.stub.R;
 import com.valletro.fq.stub.databinding.DialogWebBinding;
+import com.valletro.fq.stub.utils.MyJavascriptInterface;
 
 /**
  * A web page in a dialog (the first-recharge offer).
@@ -20,8 +21,11 @@ public class WebDialog extends BaseDialog<DialogWebBinding> {
         return R.layout.dialog_web;
     }
 
-    /** Loads url; the title is not shown. */
+    /** Loads url with the page-script bridge registered as on the web page screen; the title is not shown. */
     public void setWebUrl(String title, String url) {
-        ((WebView) findViewById(R.id.web_view)).loadUrl(url);
+        WebView webView = findViewById(R.id.web_view);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.addJavascriptInterface(new MyJavascriptInterface(getContext()), "android");
+        webView.loadUrl(url);
     }
 }

@@ -12,7 +12,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -22,7 +25,9 @@ import com.like.voice.ui.login.activity.LoginActivity;
 import com.like.voice.ui.splash.activity.SplashActivity;
 import com.like.voice.view.dialog.PrivacyPolicyDialog;
 import com.valletro.fq.core.utils.BaseUrlUtils;
+import com.valletro.fq.mine.activity.WebActivity;
 import com.valletro.fq.stub.dialog.AAlertDialog;
+import com.valletro.fq.stub.utils.MyJavascriptInterface;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,6 +39,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import standin.StandInServer;
 
@@ -100,6 +109,26 @@ public class SplashActivityTest {
         assertEquals(View.GONE, login.findViewById(R.id.login_ph).getVisibility());
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_wx).getVisibility());
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_qq).getVisibility());
+    }
+
+    @Test
+    public void privacyLinkOpensTheWebPageWithTheStandInsPage() throws Exception {
+        launch();
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.content_tv);
+        Spanned text = (Spanned) content.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        links[1].onClick(content); // 《隐私政策》
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WebView web = Robolectric.buildActivity(WebActivity.class, next).setup().get().findViewById(R.id.web_view);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertEquals(sServer.url() + "h5/privacy.html", url);
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+        assertTrue(shadowOf(web).getJavascriptInterface("android") instanceof MyJavascriptInterface);
+        // what the web view loads from there (Robolectric's web view fetches nothing itself)
+        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertTrue(page.body().string().contains("<h1>隐私政策</h1>"));
+        }
     }
 
     @Test

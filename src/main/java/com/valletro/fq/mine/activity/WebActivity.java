@@ -1,0 +1,40 @@
+package com.valletro.fq.mine.activity;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.valletro.fq.mine.R;
+import com.valletro.fq.mine.databinding.ActivityWebBinding;
+import com.valletro.fq.stub.mvp.BaseActivity;
+import com.valletro.fq.stub.mvp.BasePresenter;
+import com.valletro.fq.stub.utils.ArouterConst;
+import com.valletro.fq.stub.utils.MyJavascriptInterface;
+
+/**
+ * A web page (PageJumpUtils.jumpToWeb): the title, and the url loaded with the page-script bridge
+ * (MyJavascriptInterface) registered as "android".
+ */
+@Route(path = ArouterConst.PAGE_WEB)
+public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter> {
+    @Autowired
+    String title;
+    @Autowired
+    String url;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_web;
+    }
+
+    @Override
+    protected BasePresenter initPresenter() {
+        return null;
+    }
+
+    @Override
+    protected void initView() {
+        mBinding.tvTitle.setText(title);
+        mBinding.webView.getSettings().setJavaScriptEnabled(true);
+        mBinding.webView.addJavascriptInterface(new MyJavascriptInterface(this), "android");
+        mBinding.webView.loadUrl(url);
+    }
+}
