@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * mine 3, the middle voice-matching tab -1); the "index" extra picks a tab, the "roomId" extra
  * enters that room, and a saved deep link is replayed (SchemeUtils).
  */
+@Route(path = ArouterConst.PAGE_MAIN)
 @BindEventBus
 @Route(path = ArouterConst.PAGE_MAIN)
 public class MainActivity extends BaseActivity<ViewDataBinding> {
