@@ -33,7 +33,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 @Route(path = ArouterConst.PAGE_MAIN)
 @BindEventBus
-@Route(path = ArouterConst.PAGE_MAIN)
 public class MainActivity extends BaseActivity<ViewDataBinding> {
     private final Fragment[] mTabs = new Fragment[5];
     private MainTabView mTabView;
