@@ -15,8 +15,9 @@ import java.util.WeakHashMap;
 
 /**
  * Mine operations: wallet (beans "coin", gold, diamonds kept x SCALE), exchanges that move the
- * balances, charge and VIP product lists, orders (created unpaid; nothing here pays or credits
- * them), bills by month, app data, cancellation check, younger-mode status, operation codes.
+ * balances, smash-egg keys bought with beans, charge and VIP product lists, orders (created unpaid;
+ * nothing here pays or credits them), bills by month, app data, cancellation check, younger-mode
+ * status, operation codes.
  */
 public final class MineOps {
     private MineOps() {}
@@ -31,6 +32,8 @@ public final class MineOps {
     private static final int[][] CHARGES = {{1, 6, 60}, {2, 30, 300}, {3, 98, 980}, {4, 298, 2980}};
     /** Bean -> gold tiles: price in beans, gold. */
     private static final int[][] GOLD_TILES = {{100, 100}, {500, 520}, {1000, 1080}, {5000, 5500}};
+    /** Price of a smash-egg box key in beans. */
+    static final int KEY_PRICE = 30;
     /** VIP products: type, months, price. */
     private static final Object[][] VIPS = {{"vip", 1, 30}, {"vip", 3, 80}, {"svip", 1, 60}, {"svip", 3, 160}};
 
@@ -106,6 +109,17 @@ public final class MineOps {
                 if (c[0] == id) return order(st, orders, u, parseInt(call.param("channel")), "beans " + c[2], c[1]);
             }
             throw new ApiError(1205, "请选择充值金额");
+        });
+
+        // Smash-egg box keys, bought with beans.
+        s.operation("getOpenBox", call -> {
+            Wallet w = wallet(wallets, call.requireUser());
+            int num = parseInt(call.param("num"));
+            if (num <= 0) throw new ApiError(400, "数量不正确");
+            if (w.coin < (long) num * KEY_PRICE) throw new ApiError(5001, "余额不足");
+            w.coin -= (long) num * KEY_PRICE;
+            entry(w, "bean", "购买钥匙", -num * KEY_PRICE);
+            return walletBean(w);
         });
 
         s.operation("aPay", call -> {

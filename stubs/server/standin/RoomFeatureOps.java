@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
 
 /**
  * Room features (issue 6): rankings from the gifts given in a room, red envelopes (orders stay
- * unpaid: nothing is credited), following, smash-egg boxes, the song library with the stars of each
+ * unpaid: nothing is credited), following, the song library with the stars of each
  * user's room, and room creation.
  */
 public final class RoomFeatureOps {
@@ -151,12 +151,6 @@ public final class RoomFeatureOps {
                 if (!id.trim().isEmpty() && !id.trim().equals(u.uid)) mine.add(id.trim());
             }
             return new LinkedHashMap<>();
-        });
-
-        s.operation("getOpenBox", call -> {
-            call.requireUser();
-            if (parse(call.param("num")) <= 0) throw new ApiError(400, "数量不正确");
-            throw new ApiError(5001, "余额不足");
         });
 
         s.operation("getMusicAll", call -> songPage(s, r, call, ""));

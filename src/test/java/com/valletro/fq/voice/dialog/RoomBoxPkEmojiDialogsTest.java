@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.TestSession.await;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,14 +16,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.valletro.fq.stub.api.RetrofitApi;
 import com.valletro.fq.stub.entity.BoxRulesBean;
 import com.valletro.fq.stub.entity.EmojiBean;
 import com.valletro.fq.stub.entity.OldGiftActiveBean;
 import com.valletro.fq.stub.entity.OpenBoxInitBean;
 import com.valletro.fq.stub.entity.socket.PkFinishResultBean;
+import com.valletro.fq.stub.network.HttpHelper;
 import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.contact.RoomPresenterImpl;
 import com.valletro.fq.voice.view.ExpressionView;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,10 +40,31 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import standin.MineSession;
+import standin.StandInServer;
+
 /** B11: room dialogs show what they are given and report the choice. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomBoxPkEmojiDialogsTest {
     private final Activity mHost = Robolectric.buildActivity(Activity.class).setup().get();
+
+    private static StandInServer sServer;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        sServer = new StandInServer();
+        sServer.start(0);
+        System.setProperty("voice.server", sServer.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        sServer.stop();
+    }
+
+    private static String beans() {
+        return HttpHelper.instance().getApi(RetrofitApi.class, 1).wallet().toBlocking().first().data.getCoin();
+    }
 
     private static <T> T json(String s, Class<T> c) {
         return new Gson().fromJson(s, c);
@@ -52,16 +79,23 @@ public class RoomBoxPkEmojiDialogsTest {
     }
 
     @Test
-    public void boxDialogs() {
+    public void boxDialogs() throws Exception {
+        MineSession.signIn(sServer, "13911115001", 160, 0, true);
         SmashEggBuyDialog buy = new SmashEggBuyDialog(mHost);
         int[] heard = {0};
         buy.setDismissListener(() -> heard[0]++);
-        buy.setOpenBox("100001", 5, 1, json("{price:30}", OpenBoxInitBean.class), null);
+        buy.setOpenBox("100001", 5, 1, json("{price:30}", OpenBoxInitBean.class), new RoomPresenterImpl());
         buy.show();
         assertEquals("150豆", text(buy, R.id.ll_luck_draw_countm));
         buy.findViewById(R.id.ll_luck_draw_count1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, heard[0]);
+        // five keys at 30 leave 10 of the 160 beans, short of five more
+        await(() -> "10".equals(beans()));
+        buy.show();
+        buy.findViewById(R.id.ll_luck_draw_count1).performClick();
+        await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("10", beans());
 
         SmashBoxDescDialog desc = new SmashBoxDescDialog(mHost);
         desc.setData(json("{jieshao:'砸开宝箱',gold_list:[{},{}]}", BoxRulesBean.class));
@@ -76,7 +110,7 @@ public class RoomBoxPkEmojiDialogsTest {
         assertEquals(2, count(gift, R.id.active_rv));
         assertTrue(text(gift, R.id.tv_content).contains("银宝箱钥匙   3把"));
         gift.findViewById(R.id.action_btn).performClick();
-        assertEquals(2, heard[0]);
+        assertEquals(3, heard[0]);
     }
 
     @Test
