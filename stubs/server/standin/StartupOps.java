@@ -23,8 +23,14 @@ final class StartupOps {
         // relink 0: request encryption off.
         s.operation("getABC", call -> map("relink", 0));
 
-        // No adverts are configured on this server.
-        s.operation("toLoadAD", call -> map("advert_list", new ArrayList<>()));
+        // The one advert this server holds, shown 3 seconds, from a day ago to a month ahead; its link
+        // opens its picture as a web page.
+        s.operation("toLoadAD", call -> {
+            long now = System.currentTimeMillis(), day = 24 * 3600 * 1000L;
+            String image = s.url() + "static/advert.png";
+            return map("advert_list", List.of(map("name", "开屏广告", "image", image, "linkurl", image,
+                    "start_time", now - day, "end_time", now + 30 * day, "display_time", 3)));
+        });
 
         s.operation("getHomeBottom", call -> {
             List<Object> list = new ArrayList<>();

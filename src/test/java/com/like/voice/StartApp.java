@@ -33,7 +33,8 @@ import standin.StandInServer;
 /**
  * Starts the app as a user does: the stand-in server, then the manifest's launcher activity under
  * Robolectric. Each screen that shows is printed with its visible texts and saved as a PNG under
- * target/screens; on the privacy dialog it agrees, then it follows each screen the app opens.
+ * target/screens; on the privacy dialog it agrees, then it follows each screen the app opens, and
+ * starts the app once more.
  * Run it with: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,11 +48,14 @@ public class StartApp {
         System.setProperty("voice.server", server.url());
         try {
             Context context = RuntimeEnvironment.getApplication();
-            Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            for (int screen = 1; intent != null && screen <= 5; screen++) {
+            Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            // started twice, as a user opens the app again: the splash then shows the advert fetched
+            // the first time
+            Intent intent = launcher;
+            for (int screen = 1, start = 1; intent != null && screen <= 10; screen++) {
                 Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                         .asSubclass(Activity.class), intent).setup().get();
-                idle(500);
+                idle(1500);
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 show(screen, activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
                 if (dialog != null && dialog.isShowing()) {
@@ -68,6 +72,10 @@ public class StartApp {
                 }
                 if (intent == null) {
                     intent = shadowOf(activity).getNextStartedActivity();
+                }
+                if (intent == null && start++ == 1) {
+                    System.out.println("-> start again");
+                    intent = launcher;
                 }
             }
         } finally {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.TestSession.await;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -100,6 +101,12 @@ public class SplashActivityTest {
         assertEquals(View.GONE, login.findViewById(R.id.login_ph).getVisibility());
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_wx).getVisibility());
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_qq).getVisibility());
+
+        // the advert fetched on this start shows on the next; skipping it goes on
+        SplashActivity again = launch().get();
+        await(() -> again.findViewById(R.id.start_page_iv).getVisibility() == View.VISIBLE);
+        again.findViewById(R.id.ad_count).performClick();
+        assertEquals(LoginActivity.class.getName(), awaitNextActivity(again, 5).getComponent().getClassName());
     }
 
     @Test
