@@ -15,7 +15,8 @@ import java.util.WeakHashMap;
 /**
  * Room lists (issue 6): cross-room PK posts on the room server (3002 list, 3003 post, 3004 remove,
  * 3005 accept, 3009 search), a room's online users page by page (22), own and followed rooms,
- * contact lists (friends, following, fans, blocked) and a room owner's kick-out and mute.
+ * contact lists (friends, following, fans, blocked) and a room owner's kick-out and mute. A post
+ * made, removed or accepted tells the other rooms' sockets (3001) so their open lists reload.
  */
 public final class RoomListOps {
     private RoomListOps() {}
@@ -54,6 +55,7 @@ public final class RoomListOps {
             Home.Room r = owned(h, call);
             if (call.param("flag").equals("1")) {
                 if (posts.remove(r.id) == null) throw new ApiError(404, "当前没有跨房PK");
+                s.sockets.pushToOthers(call.token, map("msgId", 3001));
                 return map("roomId", r.id);
             }
             int countdown = HomeOps.parse(call.param("countdown"), 0);
@@ -64,6 +66,7 @@ public final class RoomListOps {
             p.punishment = call.param("punishment");
             p.target = HomeOps.parse(call.param("pkRoomId"), 0);
             posts.put(r.id, p);
+            s.sockets.pushToOthers(call.token, map("msgId", 3001));
             return map("roomId", r.id);
         });
 
@@ -76,6 +79,7 @@ public final class RoomListOps {
             posts.remove(r.id);
             fights.put(r.id, other);
             fights.put(other, r.id);
+            s.sockets.pushToOthers(call.token, map("msgId", 3001));
             return map("roomId", r.id, "pkRoomId", other, "countdown", p.countdown, "punishment", p.punishment);
         });
 

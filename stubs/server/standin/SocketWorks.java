@@ -17,7 +17,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * The room ("socket-works") server: POST /py/<name> with a JSON body {msgId, ...} is answered in the
  * envelope, and the same result is sent on the caller's WebSocket (/ws, opened with its token) as
- * {msgId, code (0 = done), desc, ...result}.
+ * {msgId, code (0 = done), desc, ...result}. An operation may also tell the other sockets.
  */
 final class SocketWorks {
     private final State state;
@@ -31,6 +31,13 @@ final class SocketWorks {
 
     void operation(String name, StandInServer.Operation op) {
         operations.put(name, op);
+    }
+
+    /** Sends message on every open socket but the caller's (the other rooms'). */
+    void pushToOthers(String token, Map<String, Object> message) {
+        sockets.forEach((t, socket) -> {
+            if (!t.equals(token)) socket.send(StandInServer.GSON.toJson(message));
+        });
     }
 
     MockResponse upgrade(RecordedRequest request) {

@@ -34,6 +34,9 @@ public abstract class ActivityModule {
     abstract com.valletro.fq.voice.activity.SearchAccrossListActivity contributeSearchAccrossListActivity();
 
     @ContributesAndroidInjector
+    abstract com.valletro.fq.voice.activity.CreateAccrossRoomActivity contributeCreateAccrossRoomActivity();
+
+    @ContributesAndroidInjector
     abstract com.valletro.fq.voice.activity.KuoLieActivity contributeKuoLieActivity();
 
     @ContributesAndroidInjector

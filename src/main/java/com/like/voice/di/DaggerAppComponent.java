@@ -23,6 +23,8 @@ import com.valletro.fq.voice.fragment.RoomFragment2;
 import com.valletro.fq.stub.base.BaseActivity;
 import com.valletro.fq.voice.activity.AccrossRoomListActivity;
 import com.valletro.fq.voice.activity.AccrossRoomListActivity_MembersInjector;
+import com.valletro.fq.voice.activity.CreateAccrossRoomActivity;
+import com.valletro.fq.voice.activity.CreateAccrossRoomActivity_MembersInjector;
 import com.valletro.fq.voice.activity.KuoLieActivity;
 import com.valletro.fq.voice.activity.MineRoomActivity;
 import com.valletro.fq.voice.activity.SearchAccrossListActivity;
@@ -84,6 +86,8 @@ public final class DaggerAppComponent implements AppComponent {
                 .put(AccrossRoomListActivity.class, injector((AccrossRoomListActivity a) -> AccrossRoomListActivity_MembersInjector
                         .create(this::getDispatchingAndroidInjector, this::viewModelFactory).injectMembers(a)))
                 .put(SearchAccrossListActivity.class, injector((SearchAccrossListActivity a) -> SearchAccrossListActivity_MembersInjector
+                        .create(this::getDispatchingAndroidInjector, this::viewModelFactory).injectMembers(a)))
+                .put(CreateAccrossRoomActivity.class, injector((CreateAccrossRoomActivity a) -> CreateAccrossRoomActivity_MembersInjector
                         .create(this::getDispatchingAndroidInjector, this::viewModelFactory).injectMembers(a)))
                 .put(KuoLieActivity.class, injector(this::injectBaseActivity))
                 .put(MineRoomActivity.class, injector(this::injectBaseActivity))

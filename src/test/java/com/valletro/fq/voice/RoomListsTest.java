@@ -1,6 +1,7 @@
 package com.valletro.fq.voice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static standin.TestSession.await;
@@ -21,7 +22,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.valletro.fq.core.websocket.WsocketManager;
 import com.valletro.fq.stub.controller.VoiceController;
 import com.valletro.fq.stub.utils.ARouterUtils;
+import com.valletro.fq.stub.utils.UserUtils;
 import com.valletro.fq.voice.activity.AccrossRoomListActivity;
+import com.valletro.fq.voice.activity.CreateAccrossRoomActivity;
 import com.valletro.fq.voice.activity.SearchAccrossListActivity;
 import com.valletro.fq.voice.fragment.OnlineUserFragment;
 import com.valletro.fq.voice.fragment.PalFragment;
@@ -38,6 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 import standin.HomeOps;
 import standin.RoomListOps;
@@ -119,6 +125,52 @@ public class RoomListsTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> "房间不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, search.findViewById(R.id.rl_all).getVisibility());
+    }
+
+    @Test
+    public void aPkPostedInOneRoomShowsInAnotherRoomsOpenList() throws Exception {
+        StandInServer server = new StandInServer(); // of its own: the other tests' lists stay as they are
+        server.start(0);
+        User poster = TestSession.signIn(server, "13911112011");
+        int theirs = HomeOps.addRoom(server, poster, "挑战房", 1);
+        int mine = HomeOps.addRoom(server, TestSession.signIn(server, "13911112012"), "应战房", 1);
+        com.valletro.fq.stub.data.User me = UserUtils.getUser();
+        inRoom(mine);
+        AccrossRoomListActivity list = Robolectric.buildActivity(AccrossRoomListActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.rv_across);
+        await(() -> list.findViewById(R.id.across_null).getVisibility() == View.VISIBLE);
+
+        // the other room's owner posts (the request sent at once, before the app is mine again)
+        TestSession.signIn(server, poster.realMobile);
+        VoiceController.getInstance().getRoomModel().setRoomId(String.valueOf(theirs));
+        CreateAccrossRoomActivity create = post(list, "唱首歌");
+        UserUtils.saveUser(me);
+        VoiceController.getInstance().getRoomModel().setRoomId(String.valueOf(mine));
+        await(() -> rv.getAdapter().getItemCount() == 1);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 1000);
+        assertEquals("PK时长: 3分钟", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("惩罚: 唱首歌", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_pub)).getText().toString());
+        assertFalse(create.isFinishing());
+
+        // my own post: the server's 3003 closes the screen, and the list reloads
+        CreateAccrossRoomActivity own = post(list, "");
+        await(own::isFinishing);
+        assertEquals(24697, shadowOf(own).getResultCode());
+        server.stop();
+    }
+
+    /** Opens the post screen from the list, picks the first PK time and posts. */
+    private static CreateAccrossRoomActivity post(Activity list, String punishment) {
+        list.findViewById(R.id.btn_create).performClick();
+        CreateAccrossRoomActivity create = opened(list, CreateAccrossRoomActivity.class);
+        ((TextView) create.findViewById(R.id.et_punishment)).setText(punishment);
+        create.findViewById(R.id.tv_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ensure_tv).performClick();
+        RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
+        create.findViewById(R.id.btn_create).performClick();
+        RxJavaHooks.reset();
+        return create;
     }
 
     @Test
