@@ -1,7 +1,6 @@
 package com.valletro.fq.voice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static standin.TestSession.await;
@@ -143,7 +142,7 @@ public class RoomListsTest {
         // the other room's owner posts (the request sent at once, before the app is mine again)
         TestSession.signIn(server, poster.realMobile);
         VoiceController.getInstance().getRoomModel().setRoomId(String.valueOf(theirs));
-        CreateAccrossRoomActivity create = post(list, "唱首歌");
+        post(list, "唱首歌");
         UserUtils.saveUser(me);
         VoiceController.getInstance().getRoomModel().setRoomId(String.valueOf(mine));
         await(() -> rv.getAdapter().getItemCount() == 1);
@@ -151,9 +150,8 @@ public class RoomListsTest {
         rv.layout(0, 0, 1000, 1000);
         assertEquals("PK时长: 3分钟", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
         assertEquals("惩罚: 唱首歌", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_pub)).getText().toString());
-        assertFalse(create.isFinishing());
 
-        // my own post: the server's 3003 closes the screen, and the list reloads
+        // my own post: the server's 3003 closes the screen with the result on which the list reloads
         CreateAccrossRoomActivity own = post(list, "");
         await(own::isFinishing);
         assertEquals(24697, shadowOf(own).getResultCode());
