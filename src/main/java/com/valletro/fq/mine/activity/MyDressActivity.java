@@ -30,9 +30,9 @@ public class MyDressActivity extends BaseActivity<ActivityMyDressBinding, BasePr
 
     @Override
     protected void initView() {
-        setTitle(R.string.c9_my_dress);
+        setTitle(R.string.mine_my_dress);
         String url = getIntent().getStringExtra("niudanjiUrl");
-        mBinding.btnToH5.setText(R.string.c9_niudanji);
+        mBinding.btnToH5.setText(R.string.mine_niudanji);
         mBinding.btnToH5.setVisibility(TextUtils.isEmpty(url) ? View.GONE : View.VISIBLE);
         subscribeClick(mBinding.btnToH5, o -> PageJumpUtils.jumpToWebBan(" ", url));
         subscribeClick(mBinding.backIv, o -> finish());

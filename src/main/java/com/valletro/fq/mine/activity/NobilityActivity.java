@@ -25,7 +25,7 @@ public class NobilityActivity extends BaseActivity<ActivityNobilityBinding, Base
 
     @Override
     protected void initView() {
-        mBinding.titleBar.getTitleTv().setText(R.string.c9_nobility);
+        mBinding.titleBar.getTitleTv().setText(R.string.mine_nobility);
         subscribeClick(mBinding.titleBar.getLeftImg(), o -> finish());
     }
 }

@@ -65,6 +65,6 @@ public class SearchDefViewTest {
         view.setDetailData(new HomeSearchBean());
         rv = laidOut(view);
         assertEquals(1, rv.getChildCount());
-        assertEquals(activity.getString(R.string.s5_no_result), ((TextView) ((ViewGroup) rv.getChildAt(0)).getChildAt(0)).getText().toString());
+        assertEquals(activity.getString(R.string.main_no_result), ((TextView) ((ViewGroup) rv.getChildAt(0)).getChildAt(0)).getText().toString());
     }
 }

@@ -29,7 +29,7 @@ public class MsgSettingActivity extends BaseActivity<ActivityMsgSettingBinding, 
 
     @Override
     protected void initView() {
-        setTitle(R.string.c9_msg_setting);
+        setTitle(R.string.mine_msg_setting);
         toggle(mBinding.msgNoticeIv, "MsgNotice");
         toggle(mBinding.msgNoticeIva, "MsgNoticeSound");
         toggle(mBinding.msgNoticeIvb, "MsgNoticeDetail");

@@ -17,7 +17,7 @@ public class TaskActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         TextView title = new TextView(this);
-        title.setText(R.string.s5_task);
+        title.setText(R.string.mine_task);
         setContentView(title);
     }
 }
