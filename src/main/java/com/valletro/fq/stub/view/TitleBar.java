@@ -1,6 +1,7 @@
 package com.valletro.fq.stub.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -15,7 +16,8 @@ import com.valletro.fq.stub.R;
 /**
  * A screen's title row: a back image on the left, the title in the middle, and a text and an
  * image on the right. The children sit directly in this ConstraintLayout, so their layout params
- * are ConstraintLayout.LayoutParams.
+ * are ConstraintLayout.LayoutParams. A layout may give the title and the right text (bar_title,
+ * bar_right_text).
  */
 public class TitleBar extends ConstraintLayout {
 
@@ -75,6 +77,10 @@ public class TitleBar extends ConstraintLayout {
         addView(rightImg, lp);
 
         setMinHeight(dp(44));
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        titleTv.setText(a.getString(R.styleable.TitleBar_bar_title));
+        rightTv.setText(a.getString(R.styleable.TitleBar_bar_right_text));
+        a.recycle();
     }
 
     private int dp(float v) {
