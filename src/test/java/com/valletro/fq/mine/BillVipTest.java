@@ -24,11 +24,12 @@ import com.valletro.fq.mine.activity.ExchangeMdActivity;
 import com.valletro.fq.mine.activity.VipActivity;
 import com.valletro.fq.stub.utils.ARouterUtils;
 import com.valletro.fq.stub.utils.ArouterConst;
-import com.valletro.fq.stub.utils.CalendarUtils;
 import com.valletro.fq.stub.utils.Const;
 import com.valletro.fq.stub.utils.PageJumpUtils;
 import com.valletro.fq.stub.utils.TimeUtils;
 import com.valletro.fq.stub.utils.UserUtils;
+
+import java.util.Calendar;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -91,16 +92,16 @@ public class BillVipTest {
         ARouterUtils.build(ArouterConst.RECORD_BILL).withString("bill_type", Const.钻石明细).navigation();
         Activity bills = started(BillNewActivity.class);
         ViewPager pager = bills.findViewById(R.id.view_pager);
-        int month = CalendarUtils.getMonth();
-        assertEquals(month + "月", pager.getAdapter().getPageTitle(1));
-        pager.setCurrentItem(1);
-        View thisMonth = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
+        assertEquals(month + "月", pager.getAdapter().getPageTitle(2));
+        pager.setCurrentItem(2);
+        View thisMonth = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView();
         await(() -> laidOut(thisMonth, R.id.recycler_view).getChildCount() == 1);
         View row = laidOut(thisMonth, R.id.recycler_view).getChildAt(0);
         assertEquals("兑换金币", text(row, R.id.title_tv));
         assertEquals("-3", text(row, R.id.num_tv));
         // last month holds none of them
-        View lastMonth = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
+        View lastMonth = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
         assertEquals(0, laidOut(lastMonth, R.id.recycler_view).getAdapter().getItemCount());
     }
 

@@ -71,8 +71,8 @@ public class BillActivity extends BaseActivity<ActivityBillBinding, IncomePresen
 
         //时间选择器用
         selectedDateY = CalendarUtils.getYear();
-        // Set to month plus one here, but the picker callback stores the picked month minus one,
-        // so the two sources use different bases.
+        // Set to the Calendar month plus one (next month) here, while the picker callback stores
+        // the picked Calendar month (its month minus one), so the picker first opens past the range.
         selectedDateM = CalendarUtils.getMonth() + 1;
 
         Log.i("月份月份月份----", (CalendarUtils.getMonth()-1) + "----" + selectedDateM);

@@ -52,9 +52,10 @@ public class BillNewActivity extends BaseActivity<ActivityBillNewBinding, Income
 
     private void initViewPager() {
         mAdapter = new ViewPagerAdapter(getSupportFragmentManager());
-        // Tabs show the CalendarUtils month minus 1, the month itself and plus 1, all under the
-        // current year. There is no wrap at year ends, so values of 0 or 13 are passed on as they
-        // are.
+        // Tabs show the CalendarUtils month (Calendar.MONTH, 0-11) minus 1, the month itself and
+        // plus 1, that is the two months before this one and this one, all under the current year.
+        // There is no wrap at year ends, so in January and February values of -1 or 0 are passed
+        // on as they are.
         timeList.add(CalendarUtils.getMonth() - 1);
         timeList.add(CalendarUtils.getMonth());
         timeList.add(CalendarUtils.getMonth() + 1);

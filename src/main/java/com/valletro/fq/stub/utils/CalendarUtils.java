@@ -3,7 +3,7 @@ package com.valletro.fq.stub.utils;
 import java.util.Calendar;
 
 /**
- * The current year and month (1 to 12).
+ * The current year and month (0 to 11, as Calendar.MONTH).
  */
 public final class CalendarUtils {
     private CalendarUtils() {
@@ -14,6 +14,6 @@ public final class CalendarUtils {
     }
 
     public static int getMonth() {
-        return Calendar.getInstance().get(Calendar.MONTH) + 1;
+        return Calendar.getInstance().get(Calendar.MONTH);
     }
 }
