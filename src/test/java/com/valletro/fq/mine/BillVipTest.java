@@ -103,6 +103,11 @@ public class BillVipTest {
         // last month holds none of them
         View lastMonth = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
         assertEquals(0, laidOut(lastMonth, R.id.recycler_view).getAdapter().getItemCount());
+        // the pager drops and re-makes this month's view on the way back from the first tab
+        pager.setCurrentItem(0);
+        pager.setCurrentItem(2);
+        View again = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView();
+        await(() -> again != thisMonth && laidOut(again, R.id.recycler_view).getChildCount() == 1);
     }
 
     private static User sUser;

@@ -22,8 +22,8 @@ import dagger.android.support.AndroidSupportInjection;
 import io.reactivex.functions.Consumer;
 
 /**
- * Base of the injected tab fragments: injected on attach; initView and initListener run when the
- * view is made, or, for a lazy fragment, when it is first visible.
+ * Base of the injected tab fragments: injected on attach; initView and initListener run on each
+ * view made, or, for a lazy fragment, when that view is first visible.
  */
 public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     protected B mBinding;
@@ -52,6 +52,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
                              @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         mRoot = mBinding.getRoot();
+        mInited = false;
         mBundle = getArguments();
         if (getClass().isAnnotationPresent(BindEventBus.class) && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
