@@ -1,10 +1,13 @@
 package com.valletro.fq.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static standin.TestSession.await;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,11 +15,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletro.fq.mine.activity.ExchangeMdActivity;
+import com.valletro.fq.mine.activity.RechargePayActivity;
 import com.valletro.fq.mine.activity.WalletActivity;
 import com.valletro.fq.mine.dialog.ExchangeGoldDialog;
 import com.valletro.fq.mine.dialog.ExchangeJinDialog;
 import com.valletro.fq.mine.dialog.ReChargeDialog;
 import com.valletro.fq.stub.dialog.BindPhoneDialog;
+import com.valletro.fq.stub.utils.PageJumpUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -134,5 +140,18 @@ public class WalletTest {
         View againRoot = again.getWindow().getDecorView();
         await(() -> text(againRoot, R.id.coin_tv).startsWith("咖啡豆 "));
         assertEquals("咖啡豆 60", text(againRoot, R.id.coin_tv));
+    }
+
+    @Test
+    public void rechargePageOfTheRouteEndsUnpaid() throws Exception {
+        MineSession.signIn(sServer, "13800000105", 0, 0, true);
+        PageJumpUtils.jumpToRechargePay("6", "1");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RechargePayActivity.class.getName(), next.getComponent().getClassName());
+        RechargePayActivity pay = Robolectric.buildActivity(RechargePayActivity.class, next).setup().get();
+        assertEquals("6", text(pay.getWindow().getDecorView(), R.id.balance_tv));
+        pay.findViewById(R.id.recharge_tv).performClick();
+        await(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(pay.isFinishing());
     }
 }

@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valletro.fq.core.alipay.Alipay;
 import com.valletro.fq.core.alipay.PayResult;
 import com.valletro.fq.core.utils.ToastUtil;
@@ -23,6 +25,7 @@ import com.valletro.fq.stub.entity.WalletBannerBean;
 import com.valletro.fq.stub.entity.WalletBean;
 import com.valletro.fq.stub.event.BindEventBus;
 import com.valletro.fq.stub.mvp.BaseActivity;
+import com.valletro.fq.stub.utils.ArouterConst;
 import com.valletro.fq.stub.utils.LogUtil;
 import com.valletro.fq.stub.utils.MobEventUtils;
 import com.valletro.fq.stub.utils.PageJumpUtils;
@@ -41,11 +44,14 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @BindEventBus
+@Route(path = ArouterConst.PAGE_RECHARGE_PAY)
 public class RechargePayActivity extends BaseActivity<ActivityRechargePayBinding, WalletPresenterImpl> implements WalletContact.IRechargeView {
 
     List<Integer> pay_channel;
     String upAmount = "";
+    @Autowired
     String balanceId; // 充值ID
+    @Autowired
     boolean firstRecharge;
     BindPhoneDialog mNoBindPhoneDialog;
 
@@ -195,6 +201,7 @@ public class RechargePayActivity extends BaseActivity<ActivityRechargePayBinding
         super.finish();
     }
 
+    @Autowired
     String balance;
     @Override
     public void onBalance(WalletBean walletBean) {
