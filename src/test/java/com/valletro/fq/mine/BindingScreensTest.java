@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.like.voice.view.MainMenuView;
 import com.valletro.fq.app.im.activity.MsgSettingActivity;
@@ -24,6 +25,7 @@ import com.valletro.fq.mine.fragment.MineABFragment;
 import com.valletro.fq.stub.entity.ProfileBean;
 import com.valletro.fq.stub.utils.SPUtils;
 import com.valletro.fq.stub.view.TitleBar;
+import com.valletro.fq.voice.activity.TheContactActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,7 +39,7 @@ import standin.MineSession;
 import standin.StandInServer;
 import standin.User;
 
-/** C9: the dress, nobility, message-setting and profile screens, opened by their callers. */
+/** C9: the dress, nobility, message-setting and profile screens, opened by their callers; C1: the mine tab's fans entry. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingScreensTest {
     private static StandInServer sServer;
@@ -82,7 +84,7 @@ public class BindingScreensTest {
     }
 
     @Test
-    public void mineTabOpensNobilityAndTheProfileItShows() throws Exception {
+    public void mineTabOpensNobilityTheProfileItShowsAndFans() throws Exception {
         User me = MineSession.signIn(sServer, "13800000902", 0, 0, true);
         me.nickname = "Mia";
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -100,6 +102,10 @@ public class BindingScreensTest {
         assertEquals("昵称  " + me.nickname, text(root, R.id.nick_layout));
         assertEquals("性别  男", text(root, R.id.sex_layout));
         assertEquals("编号  " + me.pretty_id, text(root, R.id.uid_layout));
+
+        host.findViewById(R.id.follower_tv).performClick();
+        TheContactActivity fans = opened(host, TheContactActivity.class);
+        assertEquals(2, ((ViewPager) fans.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.valletro.fq.voice.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valletro.fq.stub.utils.ArouterConst;
 import androidx.fragment.app.Fragment;
@@ -21,8 +22,9 @@ import java.util.Arrays;
 @Route(path = ArouterConst.PAGE_CONTACT)
 public class TheContactActivity extends BaseActivity<ActivityTheContactBinding> {
     /**
-     * Never assigned here, so it stays 0 and the first tab opens unless something else sets it.
+     * The tab to open, from the route's "index" extra; without it the first tab opens.
      */
+    @Autowired
     int index;
 
     @Override
