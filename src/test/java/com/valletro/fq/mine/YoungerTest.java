@@ -35,9 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -102,36 +101,27 @@ public class YoungerTest {
     @Test
     public void statusCodesOfTheServerDecideTheScreen() throws Exception {
         User u = signIn("13800000702");
-        YoungerActivity screen = Robolectric.buildActivity(YoungerActivity.class).setup().get();
-        // the screen has the status check but no caller of it: run it as a caller would
-        Method check = YoungerActivity.class.getDeclaredMethod("checkYoungerStatus");
-        check.setAccessible(true);
-        Field reboot = YoungerActivity.class.getDeclaredField("isReboot");
-        reboot.setAccessible(true);
-
         YoungerOps.set(sServer, u.uid, true);
-        check.invoke(screen);
+        YoungerActivity screen = Robolectric.buildActivity(YoungerActivity.class).setup().get();
         await(() -> "青少年模式已开启".equals(text(screen.getWindow().getDecorView(), R.id.tv_younger_status)));
         showsMode(screen, true);
 
         YoungerOps.set(sServer, u.uid, false);
-        check.invoke(screen);
-        await(() -> "开启青少年模式".equals(text(screen.getWindow().getDecorView(), R.id.open_close_tv)));
-        assertTrue((boolean) reboot.get(screen));
+        YoungerActivity closed = Robolectric.buildActivity(YoungerActivity.class).setup().get();
+        await(() -> ReflectionHelpers.getField(closed, "isReboot"));
+        showsMode(closed, false);
 
         signIn("13800000703");
         UserUtils.getUser().setOpenYounger(true); // as cached before; the server never had it on
         YoungerActivity fresh = Robolectric.buildActivity(YoungerActivity.class).setup().get();
-        showsMode(fresh, true);
-        check.invoke(fresh);
         await(() -> "青少年模式未开启".equals(text(fresh.getWindow().getDecorView(), R.id.tv_younger_status)));
         showsMode(fresh, false);
-        assertFalse((boolean) reboot.get(fresh));
+        assertFalse(ReflectionHelpers.<Boolean>getField(fresh, "isReboot"));
 
         TestSession.expireSession(sServer);
-        check.invoke(fresh);
+        YoungerActivity expired = Robolectric.buildActivity(YoungerActivity.class).setup().get();
         await(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
-        showsMode(fresh, false);
+        showsMode(expired, false);
     }
 
     @Test

@@ -55,8 +55,8 @@ public class YoungerActivity extends BaseActivity<ActivityYoungersBinding> imple
 
     @Override
     protected void initView() {
-        // Starts from the locally cached user flag; the server-side status check does not run from
-        // this screen's setup.
+        // Starts from the locally cached user flag; the server-side status check at the end of
+        // setup corrects it.
         isOpenYounger = UserUtils.getUser().isOpenYounger();
         mViewModel = ViewModelProviders.of(this, mFactory).get(SafetyViewModel.class);
         // Kept disabled until setYoungerStatus runs, so the button cannot be tapped before its
@@ -67,6 +67,7 @@ public class YoungerActivity extends BaseActivity<ActivityYoungersBinding> imple
         EventController.getEventController().addObserver(this);
         initYoungerProtocol();
         setYoungerStatus();
+        checkYoungerStatus();
     }
 
     @Override
