@@ -104,28 +104,32 @@ public class MainTabsTest {
 
     @Test
     public void middleTabShowsTheServersVoiceCardsAndLikesThem() throws Exception {
-        User a = HomeOps.signUp(sServer, "13600000001", "Anna", "2");
-        User b = HomeOps.signUp(sServer, "13600000002", "Bob", "1");
-        int first = MainTabOps.postSound(sServer, a, sServer.url() + "static/a.mp3", 12);
-        MainTabOps.postSound(sServer, b, sServer.url() + "static/b.mp3", 8);
+        MainTabOps.postSound(sServer, HomeOps.signUp(sServer, "13600000001", "Anna", "2"), sServer.url() + "static/a.mp3", 12);
         click(R.id.tab_mid);
-        // The last card of the page lies on top.
-        assertTrue(await(() -> "Bob".equals(text(R.id.tv_name))));
+        // A page of one card shows it.
+        assertTrue(await(() -> "Anna".equals(text(R.id.tv_name))));
         assertEquals(String.valueOf(MainTabOps.MATCHES_PER_DAY), text(R.id.tv_matching_num));
 
         // The top card plays its clip to the end.
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sServer.url() + "static/b.mp3"),
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sServer.url() + "static/a.mp3"),
                 new ShadowMediaPlayer.MediaInfo(10000, 0));
         ViewGroup album = mMain.findViewById(R.id.album);
         View top = album.getChildAt(album.getChildCount() - 1);
         tap(top.findViewById(R.id.iv_album_head));
         assertTrue(await(() -> top.findViewById(R.id.group_yf).getVisibility() == View.VISIBLE));
         assertTrue(await(() -> top.findViewById(R.id.group_yf).getVisibility() == View.INVISIBLE));
-
         click(R.id.iv_album_close);
-        assertTrue(await(() -> "Anna".equals(text(R.id.tv_name))));
+        assertTrue(await(() -> mMain.findViewById(R.id.cl_user).getVisibility() == View.INVISIBLE));
+
+        // A match brings the next page, whose last card lies on top; the like goes to the card shown.
+        int bob = MainTabOps.postSound(sServer, HomeOps.signUp(sServer, "13600000002", "Bob", "1"), sServer.url() + "static/b.mp3", 8);
+        MainTabOps.postSound(sServer, HomeOps.signUp(sServer, "13600000004", "Dora", "2"), sServer.url() + "static/d.mp3", 6);
+        click(R.id.iv_matching);
+        assertTrue(await(() -> "Dora".equals(text(R.id.tv_name))));
+        click(R.id.iv_album_close);
+        assertTrue(await(() -> "Bob".equals(text(R.id.tv_name))));
         click(R.id.iv_album_praise);
-        assertTrue(await(() -> MainTabOps.likes(sServer, first).contains(mMe.uid)));
+        assertTrue(await(() -> MainTabOps.likes(sServer, bob).contains(mMe.uid)));
         // The stack is empty now: no card, no poster.
         assertTrue(await(() -> mMain.findViewById(R.id.cl_user).getVisibility() == View.INVISIBLE));
         assertEquals(View.INVISIBLE, mMain.findViewById(R.id.tv_praise_num).getVisibility());
@@ -135,7 +139,7 @@ public class MainTabsTest {
     public void matchesRunOutFirstSilentlyThenWithTheServersMessage() throws Exception {
         MainTabOps.postSound(sServer, HomeOps.signUp(sServer, "13600000003", "Cleo", "2"), sServer.url() + "static/c.mp3", 5);
         click(R.id.tab_mid);
-        assertTrue(await(() -> "Cleo".equals(text(R.id.tv_name))));
+        assertTrue(await(() -> mMain.findViewById(R.id.cl_user).getVisibility() == View.VISIBLE));
         for (int left = MainTabOps.MATCHES_PER_DAY - 1; left >= 0; left--) {
             click(R.id.iv_matching);
             String expected = String.valueOf(left);

@@ -49,8 +49,9 @@ class AlbumView @JvmOverloads constructor(
 
     fun setData(data: List<SoundBean>) {
         AudioPlaybackManager.getInstance().stopAudio()
-        // Appends without clearing, while the views are rebuilt from data alone, so a second call
-        // leaves mData indexes out of line with the card tags.
+        // Replaces the data, as the views are rebuilt from data alone, so mData indexes stay in
+        // line with the card tags.
+        mData.clear()
         mData.addAll(data)
         removeAllViews()
         for (i in data.indices) {
@@ -59,8 +60,10 @@ class AlbumView @JvmOverloads constructor(
             // own card below.
             if (i == 0) {
                 addEmpty()
-            } else if (i == data.size - 1) {
-                // The last item is the top card, so it is reported as current.
+            }
+            if (i == data.size - 1) {
+                // The last item is the top card, so it is reported as current, also when it is
+                // the only one.
                 mCurData = bean
                 mCurData?.apply {
                     mAlbumListener?.onDataBack(this)
