@@ -64,11 +64,11 @@ public class SmashDescDialog extends BaseDialog<DialogSmashDescBinding> {
             // The key price is color_price when mSelectEgg is 1 and unit_price otherwise. "100%"
             // is passed as an argument so its % is never read as a format specifier. The stack
             // limit uses integer division, so max_packnum 50000 shows "5万" and 15000 shows "1万".
-            mBinding.descTv.setText(String.format(Locale.CHINA, "1.开宝箱条件\\n" +
-                            "每次开宝箱消耗一个钥匙，多次开宝箱消耗对应次数的钥匙。每个钥匙%d咖啡豆。\\n\\n" +
-                            "2.开宝箱奖励\\n" +
-                            "开宝箱%s获得，有几率获得以下礼物。\\n\\n" +
-                            "3.礼物数量上限\\n" +
+            mBinding.descTv.setText(String.format(Locale.CHINA, "1.开宝箱条件\n" +
+                            "每次开宝箱消耗一个钥匙，多次开宝箱消耗对应次数的钥匙。每个钥匙%d咖啡豆。\n\n" +
+                            "2.开宝箱奖励\n" +
+                            "开宝箱%s获得，有几率获得以下礼物。\n\n" +
+                            "3.礼物数量上限\n" +
                             "礼物在背包内堆叠上限为%d万",
                     mSelectEgg == 1 ? bean.getColor_price() : bean.getUnit_price(),
                     "100%", bean.getMax_packnum() / 10000)

@@ -171,7 +171,7 @@ public class RoomDialogsTest {
         dialog.setData(smashParams());
         dialog.show();
         String desc = ((TextView) dialog.findViewById(R.id.desc_tv)).getText().toString();
-        assertTrue(desc, desc.contains("每个钥匙10咖啡豆") && desc.contains("上限为5万"));
+        assertTrue(desc, desc.contains("每个钥匙10咖啡豆。\n\n2.开宝箱奖励\n") && desc.contains("上限为5万"));
         androidx.recyclerview.widget.RecyclerView grid = dialog.findViewById(R.id.recycler_view);
         assertEquals(2, grid.getAdapter().getItemCount());
     }
