@@ -4,9 +4,11 @@ import static com.like.voice.ui.login.SignIn.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.like.voice.ui.login.activity.LoginActivity;
 import com.like.voice.wxapi.WXEntryActivity;
@@ -22,7 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import standin.StandInServer;
 
@@ -82,5 +86,14 @@ public class WXEntryActivityTest {
                 fromWeChat(ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX, resp)).setup().get();
         assertEquals("分享成功", lastToast());
         assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void weChatsRefreshRegistersTheAppWithIt() {
+        ShadowLog.clear();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConstantsAPI.ACTION_REFRESH_WXAPP));
+        shadowOf(Looper.getMainLooper()).idle();
+        // with no WeChat on the phone, the SDK turns the registration down
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("register app failed")));
     }
 }

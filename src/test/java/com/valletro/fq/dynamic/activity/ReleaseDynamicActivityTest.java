@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -34,7 +38,7 @@ import standin.StandInServer;
 import standin.TestSession;
 import standin.User;
 
-/** Publishing a post: text with a topic reaches the server; an unverified user gets the real-name dialog. */
+/** Publishing a post: text with a topic reaches the server; an unverified user gets the real-name dialog; the location tap. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseDynamicActivityTest {
     private static StandInServer sServer;
@@ -112,5 +116,19 @@ public class ReleaseDynamicActivityTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof UnauthorizedDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void locationTapTakesThePhonesPosition() throws Exception {
+        TestSession.signIn(sServer, "13800000042");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION); // the user allowed it
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.23);
+        here.setLongitude(121.47);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        ReleaseDynamicActivity activity = open();
+        activity.findViewById(R.id.tv_location).performClick();
+        // the position the post is sent with
+        assertEquals("121.47,31.23", ReflectionHelpers.getField(activity, "longitude") + "," + ReflectionHelpers.getField(activity, "latitude"));
     }
 }
