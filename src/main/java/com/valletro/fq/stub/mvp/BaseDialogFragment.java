@@ -45,7 +45,7 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding, P extends Ba
     protected void initListener() {
     }
 
-    /** Width of the dialog as a part of the screen's; 0 leaves it as wide as its content. */
+    /** Width of the dialog as a part of the screen's; 0 makes it as wide as the screen. */
     protected float getWidthPercent() {
         return 0;
     }
@@ -85,7 +85,7 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding, P extends Ba
         lp.gravity = mGravity;
         float percent = getWidthPercent();
         lp.width = percent > 0 ? (int) (getResources().getDisplayMetrics().widthPixels * percent)
-                : mGravity == Gravity.BOTTOM ? WindowManager.LayoutParams.MATCH_PARENT : WindowManager.LayoutParams.WRAP_CONTENT;
+                : WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
     }
 
