@@ -97,7 +97,6 @@ public class CodeView extends FrameLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int screenWidth = MeasureSpec.getSize(widthMeasureSpec);
         // The boxes are spread across the full measured width. For example, width 1080px, box
         // 135px and 6 boxes give (1080 - 810) / 5 = 54px per gap. mInputNum must be at least 2
@@ -113,6 +112,8 @@ public class CodeView extends FrameLayout {
             layoutParams.leftMargin = i == 0 ? 0 : space;
             childAt.setLayoutParams(layoutParams);
         }
+        // Measured after the boxes get their size, so the first layout shows them at it.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public void reset() {

@@ -56,6 +56,7 @@ public class CodeViewTest {
         LinearLayout.LayoutParams second = (LinearLayout.LayoutParams) boxes.getChildAt(1).getLayoutParams();
         assertEquals(0, first.leftMargin);
         assertEquals((1080 - first.width * 6) / 5, second.leftMargin);
+        assertEquals(first.width, boxes.getChildAt(0).getMeasuredWidth());
     }
 
     @Test
