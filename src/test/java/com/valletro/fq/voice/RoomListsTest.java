@@ -1,6 +1,7 @@
 package com.valletro.fq.voice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static standin.TestSession.await;
@@ -118,7 +119,7 @@ public class RoomListsTest {
         field.setText("999");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> "房间不存在".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.GONE, search.findViewById(R.id.rl_all).getVisibility());
+        assertFalse(search.findViewById(R.id.tv_to_room).isShown());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.valletro.fq.voice.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,7 +25,7 @@ public abstract class ActivitySearchAcrossRoomBinding extends ViewDataBinding {
   @NonNull
   public final TextView iconTag;
   @NonNull
-  public final TextView rlAll;
+  public final RelativeLayout rlAll;
   @NonNull
   public final TextView tvPub;
   @NonNull
@@ -34,7 +35,7 @@ public abstract class ActivitySearchAcrossRoomBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvToRoom;
 
-  protected ActivitySearchAcrossRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAccess, TextView btnCancel, TextView btnCancelSearch, TextView btnInitiate, EditText etSearch, ImageView headImg, TextView iconTag, TextView rlAll, TextView tvPub, TextView tvRoomId, TextView tvTime, TextView tvToRoom) {
+  protected ActivitySearchAcrossRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAccess, TextView btnCancel, TextView btnCancelSearch, TextView btnInitiate, EditText etSearch, ImageView headImg, TextView iconTag, RelativeLayout rlAll, TextView tvPub, TextView tvRoomId, TextView tvTime, TextView tvToRoom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAccess = btnAccess;
     this.btnCancel = btnCancel;

@@ -41,7 +41,7 @@ public class ActivitySearchAcrossRoomBindingImpl extends ActivitySearchAcrossRoo
             , (android.widget.EditText) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.RelativeLayout) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
