@@ -70,7 +70,7 @@ public class RankFragmentTest {
         adapter.bindViewHolder(fourth, 1);
         assertEquals("4", text(fourth.itemView, R.id.rank_tv));
         assertEquals("财富值200", text(fourth.itemView, R.id.num_tv));
-        assertEquals("2", text(root, R.id.rank_tv));
+        assertEquals("2", text((View) root.findViewById(R.id.rank_nick_tv).getParent(), R.id.rank_tv));
         assertEquals(me.nickname, text(root, R.id.rank_nick_tv));
     }
 
