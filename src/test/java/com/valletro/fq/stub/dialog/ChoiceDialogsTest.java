@@ -60,12 +60,15 @@ public class ChoiceDialogsTest {
         TheRecallDialog dialog = new TheRecallDialog(mActivity);
         com.valletro.fq.stub.entity.TheReacllBean gift = new com.valletro.fq.stub.entity.TheReacllBean();
         gift.name = "玫瑰";
-        dialog.setDataA(List.of(gift));
+        com.valletro.fq.stub.entity.TheReacllBean lily = new com.valletro.fq.stub.entity.TheReacllBean();
+        lily.name = "百合";
+        dialog.setDataA(List.of(gift, lily));
         dialog.show();
         androidx.recyclerview.widget.RecyclerView row = dialog.findViewById(R.id.rv_gift);
         row.measure(0, 0);
         row.layout(0, 0, 800, 300);
         assertEquals("玫瑰", ((TextView) row.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("百合", ((TextView) row.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
         dialog.findViewById(R.id.tv_to_first_charge).performClick();
         assertFalse(dialog.isShowing());
     }
