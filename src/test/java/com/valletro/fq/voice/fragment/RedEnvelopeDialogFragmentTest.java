@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.HomeOps;
 import standin.StandInServer;
@@ -58,6 +59,8 @@ public class RedEnvelopeDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = send.getDialog();
         TextView money = dialog.findViewById(R.id.tv_red_envelope_money);
+        // The amount picker needs the server's red-packet data, which arrives after the dialog shows.
+        await(() -> ReflectionHelpers.getField(send, "mRedPacketData") != null);
         await(() -> {
             dialog.findViewById(R.id.rl_money).performClick();
             Dialog picker = ShadowDialog.getLatestDialog();
