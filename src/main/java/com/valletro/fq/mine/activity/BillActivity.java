@@ -72,7 +72,8 @@ public class BillActivity extends BaseActivity<ActivityBillBinding, IncomePresen
         //时间选择器用
         selectedDateY = CalendarUtils.getYear();
         // Set to the Calendar month plus one (next month) here, while the picker callback stores
-        // the picked Calendar month (its month minus one), so the picker first opens past the range.
+        // the picked Calendar month (its month minus one); a date past the range opens the picker
+        // on the range's start.
         selectedDateM = CalendarUtils.getMonth() + 1;
 
         Log.i("月份月份月份----", (CalendarUtils.getMonth()-1) + "----" + selectedDateM);

@@ -15,8 +15,9 @@ import java.util.Calendar;
 
 /**
  * Year, month and day wheels (1900 to 2100, or the builder's range; the day wheel can be left out)
- * with cancel, title and confirm; starts on the builder's date or today. Confirm reports the chosen
- * day, kept within the range, to the builder's listener.
+ * with cancel, title and confirm; starts on the builder's date or today (the range's start when
+ * that date is outside the range). Confirm reports the chosen day, kept within the range, to the
+ * builder's listener.
  */
 public class TimePickerView {
     private final int startYear;
@@ -28,6 +29,9 @@ public class TimePickerView {
         startYear = b.start != null ? b.start.get(Calendar.YEAR) : 1900;
         int endYear = b.end != null ? b.end.get(Calendar.YEAR) : 2100;
         Calendar today = b.date != null ? b.date : Calendar.getInstance();
+        if (b.start != null && b.end != null && (today.before(b.start) || today.after(b.end))) {
+            today = b.start;
+        }
         selected[0] = Math.max(0, Math.min(endYear, today.get(Calendar.YEAR)) - startYear);
         selected[1] = today.get(Calendar.MONTH);
         selected[2] = today.get(Calendar.DAY_OF_MONTH) - 1;
