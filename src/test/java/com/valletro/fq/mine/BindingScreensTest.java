@@ -10,6 +10,7 @@ import static standin.TestSession.await;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -21,6 +22,7 @@ import com.valletro.fq.mine.activity.MyDressActivity;
 import com.valletro.fq.mine.activity.NobilityActivity;
 import com.valletro.fq.mine.activity.ProfileEditActivity;
 import com.valletro.fq.mine.activity.SettingActivity;
+import com.valletro.fq.mine.activity.WebActivity;
 import com.valletro.fq.mine.fragment.MineABFragment;
 import com.valletro.fq.stub.entity.ProfileBean;
 import com.valletro.fq.stub.utils.SPUtils;
@@ -109,13 +111,17 @@ public class BindingScreensTest {
     }
 
     @Test
-    public void menuBagOpensMyDressWithTheCapsuleMachineLink() throws Exception {
+    public void menuOpensTheCapsuleMachineAndMyDressWithItsLink() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MainMenuView menu = new MainMenuView(host);
         menu.setProfile(JsonConverter.fromJson("{\"niudanjiUrl\":\"http://n/\"}", ProfileBean.class));
+        menu.findViewById(R.id.tv_dress_shop).performClick();
+        assertEquals("http://n/", shadowOf((WebView) opened(host, WebActivity.class).findViewById(R.id.web_view)).getLastLoadedUrl());
         menu.findViewById(R.id.tv_bag).performClick();
         MyDressActivity dress = opened(host, MyDressActivity.class);
         assertEquals(View.VISIBLE, dress.findViewById(R.id.btn_to_h5).getVisibility());
+        dress.findViewById(R.id.btn_to_h5).performClick();
+        assertEquals("http://n/", shadowOf((WebView) opened(dress, WebActivity.class).findViewById(R.id.web_view)).getLastLoadedUrl());
         dress.findViewById(R.id.back_iv).performClick();
         assertTrue(dress.isFinishing());
     }

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
@@ -23,10 +24,12 @@ import com.valletro.fq.mine.activity.FeedbackActivity;
 import com.valletro.fq.mine.activity.ModifyPwdActivity;
 import com.valletro.fq.mine.activity.SetPwdActivity;
 import com.valletro.fq.mine.activity.SettingActivity;
+import com.valletro.fq.mine.activity.WebActivity;
 import com.valletro.fq.stub.api.RetrofitApi;
 import com.valletro.fq.stub.dialog.AAlertDialog;
 import com.valletro.fq.stub.network.HttpHelper;
 import com.valletro.fq.stub.utils.Const;
+import com.valletro.fq.stub.utils.MyJavascriptInterface;
 import com.valletro.fq.stub.utils.SPUtils;
 import com.valletro.fq.stub.utils.UserUtils;
 
@@ -138,6 +141,13 @@ public class SettingTest {
         assertEquals(FeedbackActivity.class.getName(), nextStarted(screen));
         screen.findViewById(R.id.notify_layout).performClick();
         assertEquals(MsgSettingActivity.class.getName(), nextStarted(screen));
+        // 《用户协议》 opens the web page, which closes when its script asks to
+        screen.findViewById(R.id.agreement_layout).performClick();
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, nextIntent(screen)).setup().get();
+        MyJavascriptInterface bridge = (MyJavascriptInterface) shadowOf((WebView) web.findViewById(R.id.web_view))
+                .getJavascriptInterface("android");
+        bridge.emit("{\"cmd\":\"关闭网页\"}");
+        assertTrue(web.isFinishing());
     }
 
     @Test

@@ -9,19 +9,28 @@ import static standin.TestSession.await;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.valletro.fq.mine.activity.ExchangeMdActivity;
 import com.valletro.fq.mine.activity.RechargePayActivity;
 import com.valletro.fq.mine.activity.WalletActivity;
 import com.valletro.fq.mine.dialog.ExchangeGoldDialog;
 import com.valletro.fq.mine.dialog.ExchangeJinDialog;
 import com.valletro.fq.mine.dialog.ReChargeDialog;
+import com.valletro.fq.stub.data.User;
 import com.valletro.fq.stub.dialog.BindPhoneDialog;
+import com.valletro.fq.stub.dialog.WebDialog;
+import com.valletro.fq.stub.entity.FirstRechargeBean;
+import com.valletro.fq.stub.utils.MyJavascriptInterface;
 import com.valletro.fq.stub.utils.PageJumpUtils;
+import com.valletro.fq.stub.utils.SharePDataBaseUtils;
+import com.valletro.fq.stub.utils.UserUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -153,5 +162,23 @@ public class WalletTest {
         pay.findViewById(R.id.recharge_tv).performClick();
         await(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void firstRechargeOfferClosesWhenItsPageAsks() throws Exception {
+        MineSession.signIn(sServer, "13800000106", 0, 0, true);
+        JsonObject user = new Gson().toJsonTree(UserUtils.getUser()).getAsJsonObject();
+        user.addProperty("is_request_first_charge", true);
+        UserUtils.saveUser(new Gson().fromJson(user, User.class));
+        SharePDataBaseUtils.saveFirstRechargeBean(RuntimeEnvironment.getApplication(),
+                new Gson().fromJson("{first_url:'http://f/'}", FirstRechargeBean.class));
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        wallet.findViewById(R.id.recharge_tv).performClick();
+        Dialog offer = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof WebDialog).findFirst().get();
+        WebView web = offer.findViewById(R.id.web_view);
+        assertEquals("http://f/", shadowOf(web).getLastLoadedUrl());
+        ((MyJavascriptInterface) shadowOf(web).getJavascriptInterface("android"))
+                .emit("{\"cmd\":\"关闭网页\",\"params\":{\"type\":\"首充\"}}");
+        assertFalse(offer.isShowing());
     }
 }

@@ -3,6 +3,7 @@ package com.valletro.fq.mine.activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valletro.fq.mine.R;
 import com.valletro.fq.mine.contact.WalletContact;
 import com.valletro.fq.mine.databinding.ActivityWalletNewBinding;
@@ -13,6 +14,7 @@ import com.valletro.fq.stub.entity.ChargeListCoinBean;
 import com.valletro.fq.stub.entity.WalletBean;
 import com.valletro.fq.stub.event.BindEventBus;
 import com.valletro.fq.stub.mvp.BaseActivity;
+import com.valletro.fq.stub.utils.ArouterConst;
 import com.valletro.fq.stub.utils.FormatUtils;
 import com.valletro.fq.stub.utils.eventbus.ClickEvent;
 
@@ -21,8 +23,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The wallet: coffee beans, gold and diamonds, with recharge and the two exchanges; balances are
- * reloaded after an exchange (4102, 4103) or a payment (2053).
+ * reloaded after an exchange (4102, 4103) or a payment (2053). It is also the recharge page
+ * (PageJumpUtils.jumpToRecharge).
  */
+@Route(path = ArouterConst.PAGE_RECHARGE)
 @BindEventBus
 public class WalletActivity extends BaseActivity<ActivityWalletNewBinding, WalletPresenterImpl>
         implements WalletContact.IMdExchangeView {

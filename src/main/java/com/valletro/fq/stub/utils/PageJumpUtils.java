@@ -58,7 +58,8 @@ public final class PageJumpUtils {
         ARouterUtils.build(ArouterConst.PAGE_MINE_VIP).withInt("page", page).navigation();
     }
 
+    /** The capsule-machine page: the tree has no page of its own for it, so the web page opens it. */
     public static void jumpToWebBan(String title, String url) {
-        ARouterUtils.build(ArouterConst.PAGE_WEB_BAN).withString("title", title).withString("url", url).navigation();
+        jumpToWeb(title, url);
     }
 }

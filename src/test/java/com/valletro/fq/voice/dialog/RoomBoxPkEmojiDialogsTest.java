@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.valletro.fq.mine.activity.WalletActivity;
 import com.valletro.fq.stub.api.RetrofitApi;
 import com.valletro.fq.stub.entity.BoxRulesBean;
 import com.valletro.fq.stub.entity.EmojiBean;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -96,6 +98,10 @@ public class RoomBoxPkEmojiDialogsTest {
         buy.findViewById(R.id.ll_luck_draw_count1).performClick();
         await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("10", beans());
+        buy.findViewById(R.id.recharge_tv).performClick();
+        assertEquals(WalletActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(buy.isShowing());
 
         SmashBoxDescDialog desc = new SmashBoxDescDialog(mHost);
         desc.setData(json("{jieshao:'砸开宝箱',gold_list:[{},{}]}", BoxRulesBean.class));
