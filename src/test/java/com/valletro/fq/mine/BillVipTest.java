@@ -153,12 +153,13 @@ public class BillVipTest {
     public void billScreenPagesTheMonthsDiamondLedger() throws Exception {
         MineSession.signIn(sServer, "13800000704", 0, 21, true);
         ExchangeMdActivity hall = Robolectric.buildActivity(ExchangeMdActivity.class).setup().get();
+        await(() -> text(hall.getWindow().getDecorView(), R.id.diamond_tv).equals("21.00"));
         for (int left = 20; left >= 0; left--) {
             ((EditText) hall.findViewById(R.id.md_edit)).setText("1");
             hall.findViewById(R.id.commit_tv).performClick();
             String shown = left + ".00";
             await(() -> text(hall.getWindow().getDecorView(), R.id.diamond_tv).equals(shown));
-            Thread.sleep(Const.VIEW_THROTTLE_TIME);
+            Thread.sleep(Const.VIEW_THROTTLE_TIME + 50);
         }
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), BillActivity.class).putExtra("bill_type", Const.钻石明细);
