@@ -137,9 +137,8 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, ProfilePre
                 });
             } catch (Exception e) {
                 e.printStackTrace();
-            } finally {
-                // This runs as soon as getConfig returns, likely before any callback fires, so the
-                // progress view may close while the upload is still running.
+                // The callbacks hide the progress view once the upload ends; only a failure to
+                // start it hides it here.
                 hideProgress();
             }
         });

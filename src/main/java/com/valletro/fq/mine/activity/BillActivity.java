@@ -71,10 +71,9 @@ public class BillActivity extends BaseActivity<ActivityBillBinding, IncomePresen
 
         //时间选择器用
         selectedDateY = CalendarUtils.getYear();
-        // Set to the Calendar month plus one (next month) here, while the picker callback stores
-        // the picked Calendar month (its month minus one); a date past the range opens the picker
-        // on the range's start.
-        selectedDateM = CalendarUtils.getMonth() + 1;
+        // The Calendar month (0-11), as the picker callback stores the picked month (its month
+        // minus one), so the picker first opens on this month, the end of its range.
+        selectedDateM = CalendarUtils.getMonth();
 
         Log.i("月份月份月份----", (CalendarUtils.getMonth()-1) + "----" + selectedDateM);
         getData();

@@ -52,20 +52,18 @@ public class BillNewActivity extends BaseActivity<ActivityBillNewBinding, Income
 
     private void initViewPager() {
         mAdapter = new ViewPagerAdapter(getSupportFragmentManager());
-        // Tabs show the CalendarUtils month (Calendar.MONTH, 0-11) minus 1, the month itself and
-        // plus 1, that is the two months before this one and this one, all under the current year.
-        // There is no wrap at year ends, so in January and February values of -1 or 0 are passed
-        // on as they are.
-        timeList.add(CalendarUtils.getMonth() - 1);
-        timeList.add(CalendarUtils.getMonth());
+        // Tabs show the two months before this one and this one (1-12), wrapping at the year's
+        // start: in January they are 11, 12 and 1, the first two under last year.
+        timeList.add((CalendarUtils.getMonth() + 10) % 12 + 1);
+        timeList.add((CalendarUtils.getMonth() + 11) % 12 + 1);
         timeList.add(CalendarUtils.getMonth() + 1);
         for (int i = 0; i < 3; i ++) {
             // Each fragment gets a "year-month-01" string with no zero padding, for example
-            // "2024-3-01".
-            BillFragment fragment = BillFragment.newInstance(CalendarUtils.getYear() + "-" + String.valueOf(timeList.get(i)) + "-01", type);
+            // "2024-3-01"; a month after this one lies in last year.
+            BillFragment fragment = BillFragment.newInstance(CalendarUtils.getYear() - (timeList.get(i) > timeList.get(2) ? 1 : 0) + "-" + String.valueOf(timeList.get(i)) + "-01", type);
             list.add(fragment);
         }
-        mAdapter.setNewData(list, Arrays.asList(CalendarUtils.getMonth() - 1 + "月", CalendarUtils.getMonth() + "月", CalendarUtils.getMonth() + 1 + "月"));
+        mAdapter.setNewData(list, Arrays.asList(timeList.get(0) + "月", timeList.get(1) + "月", timeList.get(2) + "月"));
         mBinding.viewPager.setAdapter(mAdapter);
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
         mBinding.tabLayout.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {

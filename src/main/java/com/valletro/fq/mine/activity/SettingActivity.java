@@ -366,10 +366,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Profil
             }
             mProfile = bean;
             ProfileBean.UserInfoBean userInfoBean = bean.getUser_info();
-            // Attestation is compared as the string "1"; any other value, including null, shows
-            // not verified.
-            mBinding.authTv.setSelected(TextUtils.equals(userInfoBean.getAttestation(), "1"));
-            mBinding.authTv.setText(TextUtils.equals(userInfoBean.getAttestation(), "1") ? "已认证" : "未认证");
+            // Attestation is compared as the string "1"; any other value, including null or a
+            // missing user_info, shows not verified.
+            mBinding.authTv.setSelected(userInfoBean != null && TextUtils.equals(userInfoBean.getAttestation(), "1"));
+            mBinding.authTv.setText(userInfoBean != null && TextUtils.equals(userInfoBean.getAttestation(), "1") ? "已认证" : "未认证");
 
             ProfileBean.SafetyBean safety = mProfile.getMonitoring_info();
             // A missing monitoring_info turns both parent and younger modes off.
@@ -380,9 +380,11 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Profil
             UserUtils.getUser().setOpenParent(openPaeret);
             UserUtils.getUser().setOpenYounger(openYouniger);
 
-            mBinding.isPassword.setText(mProfile.getUser_info().getIs_pwd() == 0 ? "设置密码" : "修改密码");
-            mBinding.tvPhoneTxt.setText(TextUtils.isEmpty(mProfile.getUser_info().getMobile()) ? "绑定手机号" : "修改手机号");
-            mBinding.tvUserPhoneNumber.setVisibility(TextUtils.isEmpty(mProfile.getUser_info().getMobile()) ? View.GONE : View.VISIBLE);
+            if (userInfoBean != null) {
+                mBinding.isPassword.setText(mProfile.getUser_info().getIs_pwd() == 0 ? "设置密码" : "修改密码");
+                mBinding.tvPhoneTxt.setText(TextUtils.isEmpty(mProfile.getUser_info().getMobile()) ? "绑定手机号" : "修改手机号");
+                mBinding.tvUserPhoneNumber.setVisibility(TextUtils.isEmpty(mProfile.getUser_info().getMobile()) ? View.GONE : View.VISIBLE);
+            }
 
         }
     }

@@ -189,6 +189,11 @@ class MineFragment : BaseFragment<FragmentMineBinding, ProfilePresenterImpl>(),
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        mIsResumed = false
+    }
+
     private var mSVGAParser: SVGAParser? = null
     /**
      * Called both with the cached bean from initView and with each presenter result, so every view
