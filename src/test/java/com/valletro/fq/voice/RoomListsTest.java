@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valletro.fq.core.websocket.WsocketManager;
 import com.valletro.fq.stub.controller.VoiceController;
 import com.valletro.fq.stub.utils.ARouterUtils;
@@ -27,6 +28,7 @@ import com.valletro.fq.voice.activity.AccrossRoomListActivity;
 import com.valletro.fq.voice.activity.CreateAccrossRoomActivity;
 import com.valletro.fq.voice.activity.SearchAccrossListActivity;
 import com.valletro.fq.voice.fragment.OnlineUserFragment;
+import com.valletro.fq.voice.fragment.PalChildFragment;
 import com.valletro.fq.voice.fragment.PalFragment;
 
 import org.junit.After;
@@ -120,11 +122,33 @@ public class RoomListsTest {
         assertEquals("PK惩罚: 唱首歌", text(search, "tv_pub"));
         assertEquals(View.VISIBLE, search.findViewById(R.id.btn_access).getVisibility());
 
+        // my own room without a post (status 1): the accept button of the last result goes
+        field.setText(String.valueOf(mine));
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> "我的房".equals(text(search, "tv_to_room")));
+        assertEquals(View.GONE, search.findViewById(R.id.btn_access).getVisibility());
+
         // no such room: the server's word, the result hides
         field.setText("999");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> "房间不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(search.findViewById(R.id.tv_to_room).isShown());
+        // digits past any room id ask as other text does
+        ShadowToast.reset();
+        field.setText("99999999999");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> "房间不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void palsFirstPageFailingEndsTheRefresh() throws Exception {
+        TestSession.signIn(sServer, "13911112009");
+        TestSession.expireSession(sServer);
+        PalChildFragment pals = PalChildFragment.Companion.newInstance("4");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pals).commitNow();
+        await(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(((SmartRefreshLayout) pals.getView().findViewById(R.id.refresh_layout)).autoRefresh());
     }
 
     @Test
@@ -261,6 +285,9 @@ public class RoomListsTest {
         FragmentActivity dating = (FragmentActivity) opened(null, com.valletro.fq.voice.activity.KuoLieActivity.class);
         Fragment voice = dating.getSupportFragmentManager().getFragments().get(0);
         assertTrue(voice.getChildFragmentManager().getFragments().get(0) instanceof PalFragment);
+        // turned (recreated), the screen keeps its one voice fragment
+        assertEquals(1, Robolectric.buildActivity(com.valletro.fq.voice.activity.KuoLieActivity.class).setup().recreate()
+                .get().getSupportFragmentManager().getFragments().size());
     }
 
     private static void follow(User from, User to) {

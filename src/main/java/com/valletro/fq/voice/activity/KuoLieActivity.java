@@ -23,7 +23,9 @@ public class KuoLieActivity extends BaseActivity<ActivityKuolieBinding> {
     protected void initView() {
         mBinding.title.getTitleTv().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         VoiceFragment fragment = new VoiceFragment();
-        // Added on every initView call with no check for an existing instance in the container.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        // Added only when the container holds none: a recreated screen gets its old one back.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        }
     }
 }

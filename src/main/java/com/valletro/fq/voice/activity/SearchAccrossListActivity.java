@@ -27,6 +27,7 @@ import com.valletro.fq.voice.dialog.CancelPkDialog;
 import com.valletro.fq.voice.viewmodel.RoomViewModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
+import java.math.BigInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -85,9 +86,9 @@ public class SearchAccrossListActivity extends BaseActivity<ActivitySearchAcross
                     // Empty input sends nothing, but the action still returns true so the keyboard
                     // event counts as handled.
                     if (!searchTv.isEmpty()) {
-                        // Only an all-digit string is parsed as a room id; any other text is sent
-                        // as 0. A digit string past the int range makes Integer.valueOf throw.
-                        if (isNumeric(searchTv)) {
+                        // Only an all-digit string within the int range is parsed as a room id;
+                        // any other text is sent as 0.
+                        if (isNumeric(searchTv) && new BigInteger(searchTv).bitLength() < 32) {
                             mViewModel.searchAcrossPk(Integer.valueOf(mRoomModel.getRoomId()), Integer.valueOf(searchTv));
                         } else {
                             mViewModel.searchAcrossPk(Integer.valueOf(mRoomModel.getRoomId()), 0);
@@ -193,8 +194,12 @@ public class SearchAccrossListActivity extends BaseActivity<ActivitySearchAcross
                     } else {
                         mBinding.tvRoomId.setText("ID: " + bean.getSearchRoomId());
                     }
-                    // Each status only shows or hides its own views and never resets the others,
-                    // so views left visible by an earlier search stay visible after a later one.
+                    // The status views go back to their hidden start first, so views shown for an
+                    // earlier search do not stay visible after a later one.
+                    mBinding.iconTag.setVisibility(View.GONE);
+                    mBinding.btnInitiate.setVisibility(View.GONE);
+                    mBinding.btnAccess.setVisibility(View.GONE);
+                    mBinding.btnCancel.setVisibility(View.GONE);
                     if (bean.getStatus() == 1) {
                         //有帖子
                         if (Integer.valueOf(mRoomModel.getRoomId()) != bean.getSearchRoomId()) {

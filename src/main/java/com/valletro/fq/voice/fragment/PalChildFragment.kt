@@ -158,10 +158,12 @@ class PalChildFragment : BaseFragment<FragmentPalChildBinding, HomePresenter>(),
     override fun onError(code: Int, msg: String?) {
         super.onError(code, msg)
         // A failed later page rolls the counter back so the next load-more asks for the same page
-        // again; a failed first page leaves it at 1.
+        // again; a failed first page leaves it at 1 and stops the refresh.
         if (mPageNumber > 1) {
             mAdapter.loadMoreFail()
             --mPageNumber
+        } else {
+            mBinding!!.refreshLayout.finishRefresh()
         }
     }
 

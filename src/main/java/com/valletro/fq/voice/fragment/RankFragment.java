@@ -145,6 +145,10 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
 
         //从第四名开始
         mAdapter.setNewData(subList);
+        // Without a response or an own entry the own row is left as it was.
+        if (data == null || data.self_list == null) {
+            return;
+        }
 
         // The "未上榜" text marks a user who is not on the ranking, and that rank label is dimmed.
         if (TextUtils.equals(data.self_list.number, "未上榜")) {
@@ -242,9 +246,8 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
         // The refresh indicator is stopped before binding, so it ends even if binding throws.
         mBinding.refreshLayout.finishRefresh();
         setData(roomRank);
-        // setData is called first because it dereferences roomRank, so a null response fails there
-        // before the podium is touched.
-        setTopRanks(roomRank.rank_list);
+        // A null response leaves the podium to the placeholders.
+        setTopRanks(roomRank == null ? null : roomRank.rank_list);
     }
 
     @Override

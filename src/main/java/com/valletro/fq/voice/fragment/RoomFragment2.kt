@@ -115,7 +115,10 @@ class RoomFragment2 : BaseFragment<FragmentRoom2Binding>() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NewSubscriberCallBack<RoomsBean>() {
                 override fun onSuccess(result: RoomsBean) {
-                    // Unlike refresh, loaded items are not stamped with roomMode.
+                    // As on refresh, loaded items are stamped with roomMode.
+                    result.room_list.forEach {
+                        it.roomMode = roomMode
+                    }
                     mAdapter.addData(result.room_list)
                     if (result.pageInfo.page < result.pageInfo.totalPage) {
                         mAdapter.loadMoreComplete()

@@ -202,7 +202,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                     }
 
                     override fun onError(errorCode: Int, errorMsg: String) {
-
+                        ToastUtil.showCenter(errorMsg)
                     }
                 })
     }

@@ -232,6 +232,11 @@ public class MainActivityTest {
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         assertTrue(await(() -> countRooms(rv) == 12));
         assertFalse(texts(rv, R.id.room_name_tv).isEmpty());
+        // the next page's rooms carry the tab's room mode as the first page's do
+        List<?> rooms = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        assertFalse(((com.valletro.fq.stub.entity.RandRoomBean) rooms.get(0)).getRoomMode().isEmpty());
+        assertEquals(((com.valletro.fq.stub.entity.RandRoomBean) rooms.get(0)).getRoomMode(),
+                ((com.valletro.fq.stub.entity.RandRoomBean) rooms.get(11)).getRoomMode());
     }
 
     private static List<String> names(RecyclerView rv) {

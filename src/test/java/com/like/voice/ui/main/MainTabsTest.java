@@ -21,6 +21,7 @@ import com.valletro.fq.core.utils.BaseUrlUtils;
 import com.valletro.fq.mine.activity.AboutActivity;
 import com.valletro.fq.stub.utils.UserUtils;
 import com.valletro.fq.voice.fragment.PastTimeFragment;
+import com.valletro.fq.voice.view.album.AlbumView;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -133,6 +134,10 @@ public class MainTabsTest {
         // The stack is empty now: no card, no poster.
         assertTrue(await(() -> mMain.findViewById(R.id.cl_user).getVisibility() == View.INVISIBLE));
         assertEquals(View.INVISIBLE, mMain.findViewById(R.id.tv_praise_num).getVisibility());
+        // A page of no cards keeps the blank card, so a close finds the stack empty.
+        ((AlbumView) album).setData(List.of());
+        ((AlbumView) album).viewClose();
+        assertEquals(1, album.getChildCount());
     }
 
     @Test

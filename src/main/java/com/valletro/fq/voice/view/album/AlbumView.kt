@@ -54,6 +54,10 @@ class AlbumView @JvmOverloads constructor(
         mData.clear()
         mData.addAll(data)
         removeAllViews()
+        // An empty list still keeps the blank base card.
+        if (data.isEmpty()) {
+            addEmpty()
+        }
         for (i in data.indices) {
             val bean = data[i]
             // The blank card goes first for index 0, then every item, index 0 included, gets its
