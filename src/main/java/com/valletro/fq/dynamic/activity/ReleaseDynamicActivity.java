@@ -578,6 +578,9 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
 
     @Override
     public void getOSSConfigOk(CosConfigBean cosConfigBean) {
+        // Keys of an earlier, failed attempt are dropped, so this attempt counts only its own.
+        imgKeyList.clear();
+        mObjectKeyVice = "";
         //上传图片
         if (selectList.size()>0){
             upLoadImg(cosConfigBean);
@@ -585,6 +588,10 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
         //上传语音
         if (!TextUtils.isEmpty(mVicePath)){
             upLoadVoice(cosConfigBean, mVicePath);
+        } else if (selectList.size()<=0) {
+            // Every image file was gone, so nothing uploads and nothing would be published.
+            hideProgress();
+            ToastUtil.INSTANCE.showCenter("发布失败");
         }
     }
 
@@ -612,12 +619,13 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
                 // The stored duration is rounded seconds, while the label below uses truncated
                 // seconds. For example, 2600 ms is stored as "3" but shown as 2''.
                 mViceDuration ="" + Math.round(((float) duration / 1000));
-                // A recording with zero or unreadable duration is discarded and its file deleted.
-                // mVicePath keeps the path, however, so later checks still see a voice.
+                // A recording with zero or unreadable duration is discarded, its file deleted and
+                // its path cleared, so later checks see no voice.
                 if (duration <= 0) {
                     mBinding.voiceLl.setVisibility(View.GONE);
                     //删除语音文件
                     File delFile = new File(mVicePath);
+                    mVicePath = "";
                     if (delFile.exists()) {
                         boolean delete = delFile.delete();
                         LogUtil.INSTANCE.i("addDynamicOk delete mVicePath" + delete);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.location.Location;
 import android.location.LocationManager;
@@ -14,23 +15,31 @@ import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.valletro.fq.dynamic.R;
 import com.valletro.fq.stub.dialog.DynamicTopSelectOneDialog;
 import com.valletro.fq.stub.dialog.UnauthorizedDialog;
 import com.valletro.fq.stub.utils.Const;
+import com.valletro.fq.stub.utils.eventbus.ClickEvent;
 import com.valletro.fq.stub.view.TitleBar;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -65,6 +74,11 @@ public class ReleaseDynamicActivityTest {
     private static ReleaseDynamicActivity open() {
         return Robolectric.buildActivity(ReleaseDynamicActivity.class, ReleaseDynamicActivity.newIntent(
                 RuntimeEnvironment.getApplication(), null, null, null)).setup().get();
+    }
+
+    /** The user's posts on the server (the tests share it). */
+    private static List<String> posts(User me) {
+        return TestSession.dynamics(sServer).stream().filter(d -> d.startsWith(me.uid + ":")).toList();
     }
 
     private static void publish(ReleaseDynamicActivity activity) {
@@ -102,7 +116,7 @@ public class ReleaseDynamicActivityTest {
         await(activity::isFinishing);
 
         assertEquals("动态审核中", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of(me.uid + ":周末一起玩:2"), TestSession.dynamics(sServer));
+        assertEquals(List.of(me.uid + ":周末一起玩:2"), posts(me));
     }
 
     @Test
@@ -116,6 +130,45 @@ public class ReleaseDynamicActivityTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof UnauthorizedDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void imagePostRefusedOnceIsPostedOnTheNextTap() throws Exception {
+        User me = TestSession.signIn(sServer, "13800000043");
+        ReleaseDynamicActivity activity = open();
+        File picture = File.createTempFile("post", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        activity.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        publish(activity);
+        await(() -> ShadowDialog.getLatestDialog() instanceof UnauthorizedDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof UnauthorizedDialog);
+
+        ShadowDialog.getLatestDialog().dismiss();
+        TestSession.setVerified(sServer, me, true); // the user verified and taps publish again
+        Thread.sleep(Const.VIEW_THROTTLE_TIME + 50);
+        publish(activity);
+        await(activity::isFinishing);
+        assertEquals(List.of(me.uid + "::"), posts(me));
+    }
+
+    @Test
+    public void recordingWithoutDurationLeavesNoVoiceToPost() throws Exception {
+        User me = TestSession.signIn(sServer, "13800000044");
+        TestSession.setVerified(sServer, me, true);
+        ReleaseDynamicActivity activity = open();
+        File recording = File.createTempFile("voice", ".aac"); // nothing readable in it
+        ClickEvent recorded = new ClickEvent();
+        recorded.setClick(6);
+        recorded.setDataS(recording.getPath());
+        EventBus.getDefault().post(recorded);
+
+        ((EditText) activity.findViewById(R.id.text_et)).setText("只有文字");
+        publish(activity);
+        await(activity::isFinishing);
+        assertEquals(List.of(me.uid + ":只有文字:"), posts(me));
     }
 
     @Test

@@ -46,11 +46,11 @@ public class SystemMsgAdapter extends BaseBindingAdapter<DynamicMsgBean.Reply_li
         holder.binding.replyTv.setText(TextUtils.isEmpty(item.getReply_content()) ? "" : item.getReply_content());
         try {
             // The server time is parsed as full date-time and shown as a date only; if parsing
-            // fails the previous text of the recycled view remains.
+            // fails the date is left blank, not the recycled view's previous one.
             Date date = DateUtils.parseDate(item.getCreatetime(), "yyyy-MM-dd HH:mm:ss");
             holder.binding.createTimeTv.setText(DateUtils.format(date, "yyyy年MM月dd日"));
         } catch (Exception e) {
-
+            holder.binding.createTimeTv.setText("");
         }
         holder.binding.replyNumTv.setText(item.getNum() + "评论");
         holder.binding.contentTv.setText(TextUtils.isEmpty(item.getForum_content()) ? "" : item.getForum_content());

@@ -84,8 +84,9 @@ public class ImageAction extends PickImageAction {
 
                 @Override
                 public void onError(String error) {
-                    // A config failure closes the dialog without showing a message to the user.
+                    // A config failure closes the dialog and tells the user the send failed.
                     mLoadingDialog.dismiss();
+                    ToastUtils.showToast("发送失败");
                 }
             });
         }
