@@ -120,6 +120,8 @@ public class ServicesTest {
     public void pageScriptCommandsPostTheirEvents() {
         TestSession.signIn(sServer, "13800000008");
         MyJavascriptInterface bridge = new MyJavascriptInterface(RuntimeEnvironment.getApplication());
+        bridge.emit(""); // a page that sends nothing, or no command: ignored
+        bridge.emit("{}");
         bridge.emit("{\"cmd\":\"关闭网页\",\"params\":{\"type\":\"首充\"}}");
         bridge.emit("{\"cmd\":\"显示领取\"}");
 

@@ -318,34 +318,23 @@ public class ShareManager {
      */
 
     public ShareContent getShareContentText(String content){
-        // The first instance is cached; later calls return it unchanged and ignore the new
-        // argument.
-        if (mShareContentText == null) {
-            mShareContentText = new ShareContentText(content);
-        }
+        // Each call makes the content from its own argument.
+        mShareContentText = new ShareContentText(content);
         return mShareContentText;
     }
     public ShareContent getShareContentPicture(int pictureRes) {
-        // This cache is shared with the Bitmap overload, so whichever overload runs first decides
-        // the stored picture.
-        if (mShareContentPicture == null) {
-            mShareContentPicture = new ShareContentPicture(pictureRes);
-        }
+        // Shared with the Bitmap overload; each call stores the picture it is given.
+        mShareContentPicture = new ShareContentPicture(pictureRes);
         return mShareContentPicture;
     }
     public ShareContent getShareContentPicture(Bitmap pictureBitmap) {
-        if (mShareContentPicture == null) {
-            mShareContentPicture = new ShareContentPicture(pictureBitmap);
-        }
+        mShareContentPicture = new ShareContentPicture(pictureBitmap);
         return mShareContentPicture;
     }
 
     public ShareContent getShareContentWebpag(String title , String content, String url, int pictureRes,String pictureUrl){
-        // Only the first call's values are kept; later titles, URLs and pictures are ignored.
-        if (mShareContentWebpag == null) {
-            mShareContentWebpag = new ShareContentWebpage(title, content,  url, pictureRes, pictureUrl);
-
-        }
+        // Each call makes the content from its own title, URL and pictures.
+        mShareContentWebpag = new ShareContentWebpage(title, content,  url, pictureRes, pictureUrl);
        return mShareContentWebpag;
 
     }
@@ -357,17 +346,20 @@ public class ShareManager {
     }
 
     private void sharePicture(ShareContent shareContent,int targetScene) {
-        WXImageObject imageObj = new WXImageObject(shareContent.getPictureBitmap());
+        Bitmap bmp = shareContent.getPictureBitmap();
+        // A picture given as a drawable resource id is decoded here.
+        if (bmp == null) {
+            bmp = BitmapFactory.decodeResource(mContext.getResources(), shareContent.getPictureResource());
+        }
+        WXImageObject imageObj = new WXImageObject(bmp);
 
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = imageObj;
 
-        Bitmap bmp = shareContent.getPictureBitmap();
         msg.thumbData = bmpToByteArray(bmp, true);
         msg.title = SHARE_TITLE;
-        // getContent() may return null here, and string concatenation then yields "null" followed
-        // by the summary.
-        msg.description = shareContent.getContent()+SHARE_SUMMARY;
+        // A picture has no content, so the description is the summary alone.
+        msg.description = (shareContent.getContent() == null ? "" : shareContent.getContent())+SHARE_SUMMARY;
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("imgshareappdata");
@@ -435,8 +427,8 @@ public class ShareManager {
                             }
                         });
             } else {
-                // With no picture URL the thumbnail comes only from the resource id; getBitmapByBg
-                // needs the decoded bitmap to be non-null.
+                // With no picture URL the thumbnail comes only from the resource id; when it does
+                // not decode, getBitmapByBg gives null and the share goes without a thumbnail.
                 Bitmap bitmap1 = getBitmapByBg(BitmapFactory.decodeResource(mContext.getResources(), shareContent.getPictureResource()), Color.WHITE);
                 if (bitmap1 != null) {
                     msg.setThumbImage(bitmap1);
@@ -465,6 +457,10 @@ public class ShareManager {
      * @return 背景图
      */
     private Bitmap getBitmapByBg(Bitmap pic, int bgColor) {
+        // A resource that does not decode gives no background, and the share goes without a thumbnail.
+        if (pic == null) {
+            return null;
+        }
         // The copy uses ARGB_4444 to halve memory against ARGB_8888. The white fill sits under the
         // picture, so transparent areas show as white.
         Bitmap bitmap = Bitmap.createBitmap(pic.getWidth(), pic.getHeight(), Bitmap.Config.ARGB_4444);

@@ -49,7 +49,7 @@ public class DialogVipPayAdapter extends BaseBindingAdapter<VipPayInitData.CoinA
             holder.binding.tvOldPrice.setVisibility(View.VISIBLE);
             // The strike-through flag is set on the paint but never cleared, so a recycled row
             // keeps it once set.
-            holder.binding.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.binding.tvOldPrice.getPaint().setFlags(holder.binding.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         }
 

@@ -68,9 +68,11 @@ public class EditInfoDialog extends BaseDialogFragment<DialogEditInfoBinding> {
             }
         });
         mBinding.submit.setOnClickListener(v -> {
+            // Unless canInputEmpty allows it, empty text is not submitted and the dialog stays open.
+            if (!canInputEmpty && TextUtils.isEmpty(mOutputText)) {
+                return;
+            }
             if (mListener != null) {
-                // Both branches pass an empty string when the text is empty, so canInputEmpty does
-                // not change the result here; the listener gets "" either way.
                 if (canInputEmpty && TextUtils.isEmpty(mOutputText)) {
                     mListener.submit("");
                 } else {

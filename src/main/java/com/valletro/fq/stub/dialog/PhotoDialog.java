@@ -205,8 +205,8 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
 				}
 			}
 
-			// The loop always returns or calls a listener on its first pass, so only the first
-			// path is size-checked. A single listener call gets the whole list.
+			// Every path is size-checked; the single-photo listener is called on the first pass,
+			// the multiple listener once after the loop with the whole list.
 			for (int i =0;i<mNewUploadImgPath.size();i++){
 				File file = new File(mNewUploadImgPath.get(i));
 				if (file.exists()){
@@ -227,9 +227,10 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
 				if (onPhotoSelectedListener != null) {
 					onPhotoSelectedListener.onSelected(mNewUploadImgPath.get(0));
 					return;
-				} else {
-					mMultipleSelectedListener.onSelected(mNewUploadImgPath);
 				}
+			}
+			if (!mNewUploadImgPath.isEmpty()) {
+				mMultipleSelectedListener.onSelected(mNewUploadImgPath);
 			}
 
 		}

@@ -197,9 +197,14 @@ public class ShareDialog extends BaseDialog<DialogShareBinding> {
 
     @Override
     public void setOnDismissListener(@Nullable DialogInterface.OnDismissListener listener) {
-        super.setOnDismissListener(listener);
-        if (mShareManager != null){
-            mShareManager = null;
-        }
+        // The share manager is let go once the dialog is dismissed, not when the listener is set.
+        super.setOnDismissListener(dialog -> {
+            if (mShareManager != null){
+                mShareManager = null;
+            }
+            if (listener != null) {
+                listener.onDismiss(dialog);
+            }
+        });
     }
 }

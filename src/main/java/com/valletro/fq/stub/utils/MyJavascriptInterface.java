@@ -52,7 +52,10 @@ public class MyJavascriptInterface {
     public void emit(String toRecharge) {
         LogUtils.i("网页使用的js" + "toRecharge", "--String--toRecharge-->>>" + toRecharge);
         JavascriptBean bean = JsonConverter.fromJson(toRecharge, JavascriptBean.class);
-        // No null or empty guard precedes parsing here, unlike toPersonal.
+        // An empty payload or one without a cmd is ignored.
+        if (bean == null || bean.getCmd() == null) {
+            return;
+        }
         switch (bean.getCmd()) {
             case "充值":
                 // Only a params type of "product" goes straight to payment with the extra true

@@ -2,9 +2,11 @@ package com.valletro.fq.stub.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +15,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.valletro.fq.stub.R;
 import com.valletro.fq.stub.utils.ButtonUtil;
 
@@ -28,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -89,11 +94,41 @@ public class RoomPhotoDialogsTest {
         EditText input = dialog.getView().findViewById(R.id.input_et);
         TextView count = dialog.getView().findViewById(R.id.num_tv);
         assertEquals("3/8", count.getText().toString());
+        input.setText(""); // empty input is not allowed here
+        dialog.getView().findViewById(R.id.submit).performClick();
+        assertNull(submitted.get());
+        assertTrue(dialog.isAdded());
 
         input.setText("  新名字 ");
         assertEquals("3/8", count.getText().toString());
         dialog.getView().findViewById(R.id.submit).performClick();
         assertEquals("新名字", submitted.get());
+    }
+
+    @Test
+    public void photosPickedTogetherReachTheListOnce() throws Exception {
+        List<List<String>> delivered = new ArrayList<>();
+        PhotoDialog dialog = new PhotoDialog();
+        dialog.setOnMultipleSelectedListener(new PhotoDialog.OnMultipleSelectedListener() {
+            @Override
+            public void onSelected(List<String> paths) {
+                delivered.add(paths);
+            }
+
+            @Override
+            public void onDelete() {
+            }
+        });
+        dialog.showNow(mActivity.getSupportFragmentManager(), "photo");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (File file : new File[]{picture(), picture()}) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            picked.add(media);
+        }
+        dialog.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        assertEquals(1, delivered.size());
+        assertEquals(2, delivered.get(0).size());
     }
 
     @Test
