@@ -51,12 +51,13 @@ public final class GlideUtils {
     }
 
     /**
-     * The callback runs only when the image has loaded.
+     * callBack runs when the image has loaded, onFailed when it could not be loaded.
      */
     public static void loadImage(ImageView view, String url, LoadModelCallBack callBack) {
         Glide.with(view).load(url).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, @NonNull Target<Drawable> target, boolean isFirstResource) {
+                callBack.onFailed();
                 return false;
             }
 
@@ -93,5 +94,8 @@ public final class GlideUtils {
 
     public interface LoadModelCallBack {
         void callBack(Drawable resource);
+
+        default void onFailed() {
+        }
     }
 }

@@ -10,6 +10,7 @@ import static standin.TestSession.await;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -28,8 +29,11 @@ import com.like.voice.view.dialog.PrivacyPolicyDialog;
 import com.valletro.fq.core.utils.BaseUrlUtils;
 import com.valletro.fq.mine.activity.WebActivity;
 import com.valletro.fq.stub.dialog.AAlertDialog;
+import com.valletro.fq.stub.entity.StartPageBean;
+import com.valletro.fq.stub.utils.SharePDataBaseUtils;
 import com.valletro.fq.stub.utils.MyJavascriptInterface;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,11 +44,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import standin.ApiError;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +70,33 @@ public class SplashActivityTest {
     @AfterClass
     public static void stopServer() {
         sServer.stop();
+    }
+
+    private StandInServer mOwn;
+
+    /** A server of the test's own, whose answers it changes; the class's server is the setting again after. */
+    private StandInServer ownServer() throws Exception {
+        mOwn = new StandInServer();
+        mOwn.start(0);
+        System.setProperty("voice.server", mOwn.url());
+        return mOwn;
+    }
+
+    @After
+    public void restoreServer() {
+        if (mOwn != null) mOwn.stop();
+        System.setProperty("voice.server", sServer.url());
+    }
+
+    /** The failure dialogs that splash showed for the base config (event 4098). */
+    private static List<Dialog> configFailureDialogs(Activity splash) {
+        List<Dialog> found = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof AAlertDialog && ((ContextWrapper) d.getContext()).getBaseContext() == splash && "请确认是否对APP授权网络访问2".contentEquals(((TextView) d.findViewById(R.id.message_tv)).getText())) {
+                found.add(d);
+            }
+        }
+        return found;
     }
 
     private static ActivityController<SplashActivity> launch() {
@@ -116,6 +152,70 @@ public class SplashActivityTest {
         await(() -> again.findViewById(R.id.start_page_iv).getVisibility() == View.VISIBLE);
         again.findViewById(R.id.ad_count).performClick();
         assertEquals(LoginActivity.class.getName(), awaitNextActivity(again, 5).getComponent().getClassName());
+    }
+
+    @Test
+    public void slowConfigFailuresAreRetriedInTurnAndEndWhenTheSplashCloses() throws Exception {
+        StandInServer server = ownServer();
+        String url = server.url();
+        server.operation("getBaseUrl", call -> Map.of("url", Map.of("api_url", List.of(url, url, url))));
+        AtomicInteger asked = new AtomicInteger();
+        server.operation("returnBaseConfig", call -> {
+            asked.incrementAndGet();
+            try {
+                Thread.sleep(700);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            throw new ApiError(503, "服务繁忙");
+        });
+        SplashActivity splash = launch().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree_tv).performClick();
+        // each of the three addresses is asked once, after the one before has answered; then one dialog
+        awaitNextActivity(splash, 6);
+        assertEquals(3, asked.get());
+        assertEquals(1, configFailureDialogs(splash).size());
+
+        // the next start is left while its request is pending: nothing is asked after that
+        ActivityController<SplashActivity> again = launch();
+        await(() -> asked.get() == 4);
+        again.pause().stop().destroy();
+        awaitNextActivity(splash, 3);
+        assertEquals(4, asked.get());
+    }
+
+    @Test
+    public void aFailedRelinkRequestOffersARetry() throws Exception {
+        StandInServer server = ownServer();
+        server.operation("getABC", call -> {
+            throw new ApiError(503, "服务繁忙");
+        });
+        SplashActivity splash = launch().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree_tv).performClick();
+        await(() -> configFailureDialogs(splash).size() == 1);
+        server.operation("getABC", call -> Map.of("relink", 0));
+        configFailureDialogs(splash).get(0).findViewById(R.id.right_button).performClick();
+        Intent next = awaitNextActivity(splash, 15);
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anAdvertWhoseImageFailsToLoadStillGoesOn() throws Exception {
+        StartPageBean.AdvertListBean ad = new StartPageBean.AdvertListBean();
+        ad.image = sServer.url() + "static/gone.jpg"; // not served
+        ad.start_time = System.currentTimeMillis() - 60_000;
+        ad.end_time = ad.start_time + 3_600_000;
+        ad.display_time = 3;
+        StartPageBean page = new StartPageBean();
+        page.advert_list = List.of(ad);
+        SharePDataBaseUtils.saveStartPage(RuntimeEnvironment.getApplication(), page);
+
+        SplashActivity splash = launch().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree_tv).performClick();
+        Intent next = awaitNextActivity(splash, 15);
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

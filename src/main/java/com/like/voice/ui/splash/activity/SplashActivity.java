@@ -68,6 +68,7 @@ import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Splash screen. It resolves the server address list, fetches the base config, runs auto-login,
@@ -89,10 +90,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
      */
     private boolean isClickAD;
     /**
-     * Shared by both retry loops and cleared on success, so only one interval timer runs at a
-     * time.
+     * Shared by both retry loops and cleared on success, so only one retry timer runs at a time.
      */
     private Subscription mSubscription;
+    /** The address, config and login requests, cancelled at destroy so no answer reaches a dead splash. */
+    private final CompositeSubscription mRequests = new CompositeSubscription();
 
 
     @Override
@@ -110,6 +112,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     SPUtils.put("AndroidOAID", idSupplier.getOAID());
                 }
             });
+            // When the app is already running and this was not opened by a scheme link, the splash
+            // finishes so a second launch task is not stacked, leaving the running app's stored
+            // addresses, RELINK and menu as they are.
+            if (!getIntent().getBooleanExtra("scheme", false)
+                    && !this.isTaskRoot()) {
+                finish();
+                return;
+            }
             // Resets the address list to the built-in online URL at position 0 before any request,
             // so each launch starts from a known address.
             BaseUrlBean baseUrlBean = new BaseUrlBean();
@@ -119,13 +129,6 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             // RELINK is cleared here and written again only when getABC succeeds.
             SPUtils.remove("RELINK");
             HomeMenuUtils.releaseMenu();
-            // When the app is already running and this was not opened by a scheme link, the splash
-            // finishes so a second launch task is not stacked.
-            if (!getIntent().getBooleanExtra("scheme", false)
-                    && !this.isTaskRoot()) {
-                finish();
-                return;
-            }
             SPUtils.put("STATUS_BARHEIGHT", ScreenUtil.getStatusBarHeight(mContext));
 
             //APP发行版本
@@ -200,7 +203,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
      * 0 and goes on to getBaseUrl; an error, empty data or an empty list starts retryGetAli.
      */
     private void getAliyunUrl() {
-        BaseHttpHelper.instance()
+        mRequests.add(BaseHttpHelper.instance()
                 .getApi(RetrofitApi.class, 7)
                 .getBaseUrl()
                 .subscribeOn(Schedulers.io())
@@ -233,20 +236,20 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                             retryGetAli();
                         }
                     }
-                });
+                }));
     }
 
     /**
-     * Every 500 ms, after a 1 ms delay, moves to the next stored address and retries. With 3
-     * addresses at position 0 it tries 1, then 2, then resets to 0, stops and posts event 4096 to
-     * show the failure dialog.
+     * 1 ms after a failure, on the main thread, moves to the next stored address and retries once;
+     * that request's own failure comes back here. With 3 addresses at position 0 it tries 1, then
+     * 2, then resets to 0, stops and posts event 4096 to show the failure dialog.
      */
     private void retryGetAli() {
         if (mSubscription != null && !mSubscription.isUnsubscribed()) {
             mSubscription.unsubscribe();
         }
-        mSubscription = Observable.interval(1, 500, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.computation())
+        mSubscription = Observable.timer(1, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     BaseUrlBean baseUrlBean = AliUrlUtils.getAliUrl();
                     if (baseUrlBean != null) {
@@ -261,6 +264,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                             EventBus.getDefault().post(event);
                         } else {
                             baseUrlBean.setUrlPos(pos);
+                            // Saved first: the request reads the position from the stored list.
+                            AliUrlUtils.saveAliUrl(baseUrlBean);
                             getAliyunUrl();
                         }
                     }
@@ -275,7 +280,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
      * to 0 before saving, and the HTTP layer is built again before getABC uses it.
      */
     private void getBaseUrl() {
-        BaseHttpHelper.instance()
+        mRequests.add(BaseHttpHelper.instance()
                 .getApi(RetrofitApi.class, 5)
                 .returnBaseConfig()
                 .subscribeOn(Schedulers.io())
@@ -310,7 +315,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     protected void onError(int errorCode, String msg) {
                         getRetryBaseUrl();
                     }
-                });
+                }));
     }
 
     /**
@@ -321,8 +326,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         if (mSubscription != null && !mSubscription.isUnsubscribed()) {
             mSubscription.unsubscribe();
         }
-        mSubscription = Observable.interval(1, 500, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.computation())
+        mSubscription = Observable.timer(1, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     BaseUrlBean baseUrlBean = AliUrlUtils.getAliUrl();
                     if (baseUrlBean != null) {
@@ -337,6 +342,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                             EventBus.getDefault().post(event);
                         } else {
                             baseUrlBean.setUrlPos(pos);
+                            AliUrlUtils.saveAliUrl(baseUrlBean);
                             getBaseUrl();
                         }
                     }
@@ -395,7 +401,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         // A missing user, or sex "0", is sent to LoginActivity to pick a gender. Otherwise an
         // optional room_id from the launch URI is passed on to MainActivity, or an empty string
         // when there is no URI.
-        if (UserUtils.getUser() == null || UserUtils.getUser().getSex().equals("0")) {//选择性别
+        if (UserUtils.getUser() == null || "0".equals(UserUtils.getUser().getSex())) {//选择性别
             startActivity(new Intent(mContext, LoginActivity.class));
         } else {
             Intent intent = getIntent();
@@ -430,7 +436,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        HttpHelper.instance()
+        mRequests.add(HttpHelper.instance()
                 .getApi(RetrofitApi.class, 1)
                 .autologin(deviceMsg)
                 .subscribeOn(Schedulers.io())
@@ -465,7 +471,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         }
                         loadAD();
                     }
-                });
+                }));
 
     }
 
@@ -481,11 +487,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     /**
-     * Autologin only starts once the RELINK value has arrived; if this fails, the splash does not
-     * move on by itself.
+     * Autologin only starts once the RELINK value has arrived; a failure or empty answer posts 4098,
+     * whose dialog retries from the base config.
      */
     private void getABC() {
-        BaseHttpHelper.instance()
+        mRequests.add(BaseHttpHelper.instance()
                 .getApi(RetrofitApi.class, 1)
                 .getABC()
                 .subscribeOn(Schedulers.io())
@@ -496,13 +502,18 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         if (o != null) {
                             SPUtils.put("RELINK", o.getRelink());
                             autoLogin();
+                        } else {
+                            onError(0, "");
                         }
                     }
 
                     @Override
                     protected void onError(int errorCode, String msg) {
+                        ClickEvent event = new ClickEvent();
+                        event.setClick(4098);
+                        EventBus.getDefault().post(event);
                     }
-                });
+                }));
     }
 
     /**
@@ -531,8 +542,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     /**
      * Only ads inside their time window can be picked, and one is chosen at random. The countdown
-     * starts after the image loads, so a failed load never starts this timer. With no valid ad, a
-     * 2-second timer runs.
+     * starts after the image loads. With no valid ad, or when its image fails to load, a 2-second
+     * timer runs.
      */
     private void showAD() {
         StartPageBean bean = SharePDataBaseUtils.getStartPage(this);
@@ -553,6 +564,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         mBinding.startPageIv.setVisibility(View.VISIBLE);
                         mBinding.adCount.setVisibility(View.VISIBLE);
                         mADTimeTask.startTimer(adBean.display_time);
+                    }
+
+                    @Override
+                    public void onFailed() {
+                        mADTimeTask.startTimer(2);
                     }
                 });
                 /*点击广告*/
@@ -596,10 +612,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 mADTimeTask.stopTimer();
             }
 
-            // Stops the retry loop so it does not call into a destroyed activity.
+            // Stops the retry loop and the pending requests so they do not call into a destroyed
+            // activity.
             if (mSubscription != null && !mSubscription.isUnsubscribed()) {
                 mSubscription.unsubscribe();
             }
+            mRequests.unsubscribe();
         } catch (Exception e) {
             e.printStackTrace();
         }
