@@ -23,6 +23,10 @@ public class Tencent {
         return false;
     }
 
+    /** No QQ session is ever held, so there is none to end. */
+    public void logout(Context context) {
+    }
+
     /** Answers, as QQ would answer later, with an error saying QQ is not available. */
     public int login(Activity activity, String scope, IUiListener listener) {
         reportUnavailable(listener);

@@ -55,6 +55,26 @@ public class ForgetPwdActivityTest {
     }
 
     @Test
+    public void aSignedInUserResetsWithTheRealNumber() throws Exception {
+        LoginCodePwdActivity codeScreen = toCodeScreen();
+        codeLogin(sServer, codeScreen, "13900000004");
+        click(codeScreen, R.id.switch_type_tv);
+        click(codeScreen, R.id.forget_pwd);
+        ForgetPwdActivity screen = open(ForgetPwdActivity.class, awaitNextActivity(5));
+        // the field shows the masked number and cannot be edited; the code goes to the real one
+        assertEquals("139****0004", text(screen, R.id.et_phone));
+        click(screen, R.id.submit);
+        assertTrue(await(() -> sServer.lastSmsCode("13900000004") != null && screen.findViewById(R.id.group_code).isShown(), 10));
+        typeCode(screen, sServer.lastSmsCode("13900000004"));
+        click(screen, R.id.submit);
+        assertTrue(await(() -> screen.findViewById(R.id.cl_pwd).isShown(), 10));
+        type(screen, R.id.et_pwd, "abc123");
+        type(screen, R.id.et_pwd_again, "abc123");
+        click(screen, R.id.submit);
+        assertTrue(awaitToast("设置成功", 10));
+    }
+
+    @Test
     public void passwordsThatDifferAreRefused() throws Exception {
         LoginCodePwdActivity codeScreen = toCodeScreen();
         codeLogin(sServer, codeScreen, "13900000002");

@@ -2,16 +2,22 @@ package com.like.voice.ui.login;
 
 import static com.like.voice.ui.login.SignIn.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 
 import com.like.voice.R;
 import com.like.voice.ui.login.activity.LoginActivity;
 import com.like.voice.ui.login.activity.LoginCodePwdActivity;
+import com.like.voice.ui.main.MainActivity;
 import com.valletro.fq.core.utils.SPDomainUtils;
+import com.valletro.fq.stub.utils.eventbus.ClickEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
 
 import standin.StandInServer;
 
@@ -57,6 +65,26 @@ public class LoginActivityTest {
         // one-tap is unavailable, so the phone number way opens the code screen
         click(login, R.id.login_one);
         assertEquals(LoginCodePwdActivity.class.getName(), awaitNextActivity(5).getComponent().getClassName());
+    }
+
+    @Test
+    public void aWeChatAccountWithoutSexEntersTheApp() throws Exception {
+        StandInServer server = SignIn.startServer();
+        try {
+            // this server answers the WeChat code with an account whose sex is not set
+            server.operation("toLogin", call -> Map.of("info", Map.of("uid", "900001", "token", "tk-900001")));
+            loginScreen();
+            ClickEvent fromWeChat = new ClickEvent();
+            fromWeChat.setClick(200);
+            fromWeChat.setDataS("wx-code-2");
+            EventBus.getDefault().post(fromWeChat);
+            Intent next = awaitNextActivity(10);
+            assertNotNull(next);
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            server.stop();
+            System.setProperty("voice.server", sServer.url());
+        }
     }
 
     @Test

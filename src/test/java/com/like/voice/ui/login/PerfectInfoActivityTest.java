@@ -81,7 +81,7 @@ public class PerfectInfoActivityTest {
         assertTrue(await(() -> !TextUtils.isEmpty(text(screen, R.id.nickname_et)), 10));
         assertTrue(screen.findViewById(R.id.tv_boy).isSelected());
 
-        // birthday: the picker starts on today; confirm it
+        // birthday: the picker opens within its range (from 1950 to 18 years back); confirm it
         click(screen, R.id.birth_select);
         Dialog picker = ShadowDialog.getLatestDialog();
         withText(picker.getWindow().getDecorView(), "确定").performClick();

@@ -51,8 +51,7 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding, Lo
     protected void initView() {
         User user = UserUtils.getUser();
         // A logged-in user cannot change the phone. The field shows getMobile, but requests use
-        // getRealMobile, so the text watcher overwrites mPhone with the displayed text once any
-        // watched field changes.
+        // getRealMobile, so the text watcher reads mPhone from the field only while it is enabled.
         if (user != null && !TextUtils.isEmpty(user.getToken())) {
             mBinding.etPhone.setEnabled(false);
             mBinding.etPhone.setText(user.getMobile());
@@ -161,9 +160,7 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding, Lo
     @Override
     protected void onDestroy() {
         if (mCodeTimer != null) {
-            // onFinish is called directly instead of cancel, so the timer is not stopped by this
-            // call and can keep ticking after the activity is destroyed.
-            mCodeTimer.onFinish();
+            mCodeTimer.cancel();
         }
         super.onDestroy();
     }
@@ -183,7 +180,7 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding, Lo
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            mPhone = mBinding.etPhone.getText().toString().trim();
+            if (mBinding.etPhone.isEnabled()) mPhone = mBinding.etPhone.getText().toString().trim();
             mPwd = mBinding.etPwd.getText().toString().trim();
             mPwdAgain = mBinding.etPwdAgain.getText().toString().trim();
         }

@@ -359,9 +359,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
         hideProgress();
         if (userBaseBean != null && userBaseBean.getInfo() != null) {
             // A sex of "0" marks a profile that is not yet complete: the user is saved and sent to
-            // the profile page with the third-party code instead of entering the app. getSex() is
-            // not null-checked here, unlike onUpSex.
-            if (userBaseBean.getInfo().getSex().equals("0")) { //未完善个人所需信息
+            // the profile page with the third-party code instead of entering the app.
+            if ("0".equals(userBaseBean.getInfo().getSex())) { //未完善个人所需信息
                 UserUtils.saveUser(userBaseBean.getInfo());
                 // The Huawei channel code is reported only for builds whose channel is "HuaWei".
                 if (ApkUtils.getChannel(LoginActivity.this).equals("HuaWei")) {
@@ -545,11 +544,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
     }
 
     private void qqLogin() {
-        // No login is started when a QQ session is already valid, so tapping does nothing in that
-        // case.
-        if (!mTencent.isSessionValid()) {
-            mTencent.login(this, "all", mIUiListener);
+        // A QQ session still valid from an earlier login is ended first, so a tap always starts
+        // a login that reaches the listener.
+        if (mTencent.isSessionValid()) {
+            mTencent.logout(this);
         }
+        mTencent.login(this, "all", mIUiListener);
     }
 
     private IUiListener mIUiListener = new IUiListener() {

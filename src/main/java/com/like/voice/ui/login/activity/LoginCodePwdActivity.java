@@ -154,9 +154,7 @@ public class LoginCodePwdActivity extends BaseActivity<ActivityLoginCodePwdBindi
     @Override
     protected void onDestroy() {
         if (mCodeTimer != null) {
-            // Calls onFinish directly, which only resets the resend label and does not stop the
-            // countdown.
-            mCodeTimer.onFinish();
+            mCodeTimer.cancel();
         }
         super.onDestroy();
     }

@@ -45,9 +45,8 @@ public class LoginHelpActivity extends BaseActivity<ActivityLoginHelpBinding, Lo
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The length is checked after trimming, but the cut is taken from the untrimmed
-                // text to its first 200 characters.
-                if (s.toString().trim().length() > 200) {
+                // Text over 200 characters is cut to its first 200.
+                if (s.length() > 200) {
                     // setText re-enters this watcher; the second pass sees at most 200 characters
                     // and only updates the counter.
                     mBinding.problemEt.setText(s.toString().substring(0, 200));
@@ -75,9 +74,9 @@ public class LoginHelpActivity extends BaseActivity<ActivityLoginHelpBinding, Lo
     protected void initListener() {
         subscribeClick(mBinding.tvTitle.getLeftImg(), o -> onBackPressed());
         subscribeClick(mBinding.loginBtn, o -> {
-            // Problem and phone are required; type and account are sent as entered, possibly
-            // empty.
-            if (!TextUtils.isEmpty(mBinding.problemEt.getText().toString().trim()) && !TextUtils.isEmpty(mBinding.phoneEt.getText().toString().trim())) {
+            // Problem and phone are required, and nothing is sent while the button looks inactive
+            // (phone not 11 characters); type and account are sent as entered, possibly empty.
+            if (mBinding.loginBtn.isSelected() && !TextUtils.isEmpty(mBinding.problemEt.getText().toString().trim()) && !TextUtils.isEmpty(mBinding.phoneEt.getText().toString().trim())) {
                 mPresenter.upHelpInfo(mBinding.problemEt.getText().toString().trim(),
                         mBinding.problemTypeEt.getText().toString().trim(),
                         mBinding.problemAccountEt.getText().toString().trim(),
@@ -139,7 +138,7 @@ public class LoginHelpActivity extends BaseActivity<ActivityLoginHelpBinding, Lo
         @Override
         public void afterTextChanged(Editable s) {
             // The button only looks active (selected) when a problem is entered and the phone has
-            // exactly 11 characters; the click handler checks only that both are non-empty.
+            // exactly 11 characters; the click handler sends nothing otherwise.
             boolean enable = !TextUtils.isEmpty(mBinding.problemEt.getText().toString())
                     && 11 == mBinding.phoneEt.getText().toString().length();
             mBinding.loginBtn.setSelected(enable);
