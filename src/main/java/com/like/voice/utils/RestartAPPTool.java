@@ -21,9 +21,11 @@ public class RestartAPPTool {
         intent.putExtra("PackageName", context.getPackageName());  // 要重启的应用的包名
         intent.putExtra("Delayed",Delayed);  // 延迟多少毫秒
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        // The intent targets an activity but is passed to startService, and the process is killed
-        // straight after, so the Delayed extra is only carried along.
-        context.startService(intent);//重启应用
+        // An alarm opens the activity after the delay, since nothing in this process runs after
+        // killProcess.
+        AlarmManager mgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        mgr.set(AlarmManager.RTC, System.currentTimeMillis() + Delayed,
+                PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));//重启应用
         android.os.Process.killProcess(android.os.Process.myPid());//结束进程
         System.exit(0);//系统退出
     }

@@ -70,6 +70,13 @@ public class LogoutUtilsTest {
             assertTrue(alarm.triggerAtTime - now >= 500);
             assertEquals(LoginActivity.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
             assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+
+            // with a delay of its own
+            now = System.currentTimeMillis();
+            assertThrows(SecurityException.class, () -> RestartAPPTool.restartAPP(app, 2000));
+            alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+            assertTrue(alarm.triggerAtTime - now >= 2000);
+            assertEquals(LoginActivity.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
         } finally {
             System.setSecurityManager(previous);
         }
