@@ -124,6 +124,10 @@ public class ImageSelectForDyGridAdapter extends RecyclerView.Adapter<ImageSelec
                     if (index != RecyclerView.NO_POSITION) {
                         mList.remove(index);//移除删除数据
                         notifyItemRemoved(index);//移除删除项目
+                        // At the limit the add slot comes back, so the count stays the same.
+                        if (mList.size() == mSelectMax - 1) {
+                            notifyItemInserted(mList.size());
+                        }
                         //刷新后续项目的位置
                         notifyItemRangeChanged(index, mList.size() + 1);
                     }

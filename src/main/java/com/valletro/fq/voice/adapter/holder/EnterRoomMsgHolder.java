@@ -43,8 +43,7 @@ public class EnterRoomMsgHolder extends BaseChatViewHolder<RoomMsgBean> {
             textView.setGravity(Gravity.START);
         textView.setText(item.getMsgContent());
 
-        // Type 2 gets no listeners here, so a recycled view keeps whatever listeners its previous
-        // bind set.
+        // Type 2 gets no listeners here; a recycled view's earlier ones are cleared.
         if (item.getMsgType()!=2){
             textView.setOnClickListener(v -> {
                 if (mEasyClickListener != null) {
@@ -63,6 +62,9 @@ public class EnterRoomMsgHolder extends BaseChatViewHolder<RoomMsgBean> {
                 return true;
             });
 
+        } else {
+            textView.setOnClickListener(null);
+            textView.setOnLongClickListener(null);
         }
 
     }

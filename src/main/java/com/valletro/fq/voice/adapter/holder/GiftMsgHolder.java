@@ -175,11 +175,11 @@ public class GiftMsgHolder extends BaseChatViewHolder<RoomMsgBean> {
                 }
             };
 
-            // For type 4 the split is fixed at 8 characters, or at 4 when the text has 8 or fewer.
-            // Text shorter than 4 characters would put the span end beyond the text.
+            // For type 4 the split is fixed at 8 characters, or at 4 when the text has 8 or fewer;
+            // text shorter than 4 characters is split at its end.
             spannableStringBuilder.setSpan(clickableSpan1,
                     0,
-                    spannableStringBuilder.length() > 8 ? 8:4,
+                    spannableStringBuilder.length() > 8 ? 8:Math.min(4, spannableStringBuilder.length()),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             ClickableSpan clickableSpan2 = new ClickableSpan() {
@@ -198,7 +198,7 @@ public class GiftMsgHolder extends BaseChatViewHolder<RoomMsgBean> {
                 }
             };
             spannableStringBuilder.setSpan(clickableSpan2,
-                    spannableStringBuilder.length() <= 8 ? 4:8,
+                    spannableStringBuilder.length() <= 8 ? Math.min(4, spannableStringBuilder.length()):8,
                     spannableStringBuilder.length(),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
@@ -206,8 +206,8 @@ public class GiftMsgHolder extends BaseChatViewHolder<RoomMsgBean> {
         // This is the same builder that was just modified, so the appended spans are shown.
         textView.setText(item.getMsgContent());
 
-        // Types 2 and 4 rely on their spans for taps. Other types tap the whole view, and type 1
-        // also passes the red-packet and room ids.
+        // Types 2 and 4 rely on their spans for taps (a recycled row's view listener is cleared).
+        // Other types tap the whole view, and type 1 also passes the red-packet and room ids.
         if (item.getMsgType()!=2&&item.getMsgType()!=4){
             textView.setOnClickListener(v -> {
                 if (mEasyClickListener != null) {
@@ -221,6 +221,8 @@ public class GiftMsgHolder extends BaseChatViewHolder<RoomMsgBean> {
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
+        } else {
+            textView.setOnClickListener(null);
         }
 
         // The long press applies to every type and returns true so the click does not also fire.

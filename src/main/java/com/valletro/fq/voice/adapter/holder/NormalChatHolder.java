@@ -56,6 +56,10 @@ public class NormalChatHolder extends BaseChatViewHolder<RoomMsgBean> {
             }
             textView.setGravity(Gravity.LEFT);
             textView.setText(item.getMsgContent());
+            // A recycled row drops the previous message's backgrounds and late bubble.
+            textView.setBackground(null);
+            text_msg_bg.setBackgroundResource(R.drawable.bubble_defadlt_c);
+            text_msg_bg.setTag(item);
 
             switch (item.getTextviewBgType()) {
                 case 1:
@@ -76,14 +80,15 @@ public class NormalChatHolder extends BaseChatViewHolder<RoomMsgBean> {
                         try {
                             // The handler is bound to the main looper, so handleMessage, and with
                             // it the view update, runs on the UI thread. If the row has been
-                            // recycled by the time the bitmap arrives, it lands on whatever item
-                            // the row now shows.
+                            // recycled by the time the bitmap arrives, it is dropped.
                             ImageUtil.returnBitMap(item.getBubble(), new Handler(Looper.getMainLooper()) {
                                 @Override
                                 public void handleMessage(Message msg) {
                                     super.handleMessage(msg);
                                     Bitmap bmp = (Bitmap) msg.obj;
-                                    text_msg_bg.setBackgroundDrawable(getNinePatchDrawable(bmp, mContext));
+                                    if (text_msg_bg.getTag() == item) {
+                                        text_msg_bg.setBackgroundDrawable(getNinePatchDrawable(bmp, mContext));
+                                    }
                                 }
                             });
                         } catch (Exception e) {

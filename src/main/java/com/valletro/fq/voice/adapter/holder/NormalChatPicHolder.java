@@ -70,18 +70,21 @@ public class NormalChatPicHolder extends BaseChatViewHolder<RoomMsgBean> {
                     }
                 }
             }
+            text_msg_bg.setTag(item);
             if (TextUtils.isEmpty(item.getBubble())) {
                 text_msg_bg.setBackgroundResource(R.drawable.bubble_defadlt_c);
             } else {
                 try {
                     // The bubble bitmap arrives on the main looper and is wrapped as a nine-patch
-                    // so it stretches around the text.
+                    // so it stretches around the text; dropped if the row now shows another item.
                     ImageUtil.returnBitMap(item.getBubble(), new Handler(Looper.getMainLooper()) {
                         @Override
                         public void handleMessage(Message msg) {
                             super.handleMessage(msg);
                             Bitmap bmp = (Bitmap) msg.obj;
-                            text_msg_bg.setBackgroundDrawable(getNinePatchDrawable(bmp, mContext));
+                            if (text_msg_bg.getTag() == item) {
+                                text_msg_bg.setBackgroundDrawable(getNinePatchDrawable(bmp, mContext));
+                            }
                         }
                     });
                 } catch (Exception e) {

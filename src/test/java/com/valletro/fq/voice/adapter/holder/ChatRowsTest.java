@@ -1,9 +1,15 @@
 package com.valletro.fq.voice.adapter.holder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static standin.TestSession.await;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import standin.StandInServer;
 
 /** B13: the room chat rows show their message and report taps; the post picture grid. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +91,56 @@ public class ChatRowsTest {
         assertEquals("星星 发了一个红包", text.getText().toString());
         text.performClick();
         assertEquals(Arrays.asList(Arrays.asList("10002"), Arrays.asList("10003", "7", "300")), mClicks);
+    }
+
+    @Test
+    public void recycledRowsDropOldTapsAndShortNoticesBind() {
+        View gift = row(R.layout.item_room_msg_normal);
+        GiftMsgHolder holder = new GiftMsgHolder(gift, mListener);
+        holder.bindData(msg("星星 送了礼物", 0, "10005", "星星"), 0);
+        holder.bindData(msg("公告", 4, "", ""), 1);
+        TextView text = gift.findViewById(R.id.tv_normal_text_msg);
+        assertEquals("公告", text.getText().toString());
+        text.performClick();
+
+        View enter = row(R.layout.item_room_msg_normal);
+        EnterRoomMsgHolder entry = new EnterRoomMsgHolder(enter, mListener);
+        entry.bindData(msg("月亮 进入了房间", 0, "10002", "月亮"), 0);
+        entry.bindData(msg("欢迎进入房间", 2, "10006", "云朵"), 1);
+        ((TextView) enter.findViewById(R.id.tv_normal_text_msg)).performClick();
+        ((TextView) enter.findViewById(R.id.tv_normal_text_msg)).performLongClick();
+        assertTrue(mClicks.toString(), mClicks.isEmpty());
+    }
+
+    @Test
+    public void recycledRowsKeepNoOldBackgroundOrLateBubble() throws Exception {
+        StandInServer server = new StandInServer();
+        server.start(0);
+        try {
+            RoomMsgBean bubbled = msg("小猫: 大家好", 0, "10001", "小猫");
+            bubbled.setBubble(server.url() + "static/bubble.png");
+            RoomMsgBean vote = msg("投票开始", 0, "", "");
+            vote.setTextviewBgType(1);
+            View chat = row(R.layout.item_room_msg_normal);
+            NormalChatHolder chatHolder = new NormalChatHolder(chat, mListener);
+            chatHolder.bindData(bubbled, 0);
+            chatHolder.bindData(vote, 1);
+            View pic = row(R.layout.item_room_msg_normal);
+            NormalChatPicHolder picHolder = new NormalChatPicHolder(pic, mListener);
+            picHolder.bindData(bubbled, 0);
+            picHolder.bindData(msg("发了一张照片", 0, "10004", "云朵"), 1);
+            View own = row(R.layout.item_room_msg_normal);
+            new NormalChatHolder(own, mListener).bindData(bubbled, 0);
+            await(() -> own.findViewById(R.id.normal_text_msg_bg).getBackground() instanceof BitmapDrawable);
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(chat.findViewById(R.id.normal_text_msg_bg).getBackground() instanceof BitmapDrawable);
+            assertFalse(pic.findViewById(R.id.normal_text_msg_bg).getBackground() instanceof BitmapDrawable);
+            chatHolder.bindData(msg("小猫: 再见", 0, "10001", "小猫"), 2);
+            assertNull(chat.findViewById(R.id.tv_normal_text_msg).getBackground());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
