@@ -65,6 +65,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /** Whether a load more is running (asked for and not yet finished). */
+    @Override
+    public boolean isLoading() {
+        return loading;
+    }
+
     /** Asks for a refresh (on the next main-loop turn), unless one is running. */
     @Override
     public boolean autoRefresh() {

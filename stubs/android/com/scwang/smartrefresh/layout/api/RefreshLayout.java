@@ -16,4 +16,6 @@ public interface RefreshLayout {
     RefreshLayout finishLoadMore();
 
     boolean autoRefresh();
+
+    boolean isLoading();
 }

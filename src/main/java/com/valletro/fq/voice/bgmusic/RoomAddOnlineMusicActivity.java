@@ -27,6 +27,7 @@ import com.valletro.fq.voice.contact.RoomSettingContact;
 import com.valletro.fq.voice.databinding.ActivityRoomAddOnlineMusicBinding;
 import com.valletro.fq.voice.presenter.RoomSettingPresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -49,6 +50,8 @@ public class RoomAddOnlineMusicActivity extends BaseActivity<ActivityRoomAddOnli
      * Page 1 replaces the list; load more increments this before each request.
      */
     public int pageNumber;
+    /** The text of the last search, which load more pages through. */
+    private String mKeyword = "";
     AAlertDialog dialog;
     private static final int sClickInterval = 1000;
     /**
@@ -56,6 +59,8 @@ public class RoomAddOnlineMusicActivity extends BaseActivity<ActivityRoomAddOnli
      * one second.
      */
     private long mPreClickTime = 0;
+    /** Songs whose add was requested; the request carries the index here, not the row. */
+    private final List<MusicAllBean.ListBean> mAddList = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -76,9 +81,8 @@ public class RoomAddOnlineMusicActivity extends BaseActivity<ActivityRoomAddOnli
             // The page is incremented before the request and is not rolled back, so a failed or
             // empty page is skipped on the next pull.
             pageNumber++;
-            // Load more reuses whatever is in the box now, so if the text changed since the last
-            // search, the new page mixes queries.
-            mPresenter.getMusicListSearch(mRoomId, pageNumber, mBinding.searchEdit.getText().toString().trim());
+            // Load more pages through the last search, even if the box was edited since.
+            mPresenter.getMusicListSearch(mRoomId, pageNumber, mKeyword);
         });
     }
 
@@ -111,9 +115,10 @@ public class RoomAddOnlineMusicActivity extends BaseActivity<ActivityRoomAddOnli
             mPreClickTime = System.currentTimeMillis();
             if (view.getId() == R.id.download) {
                 MusicAllBean.ListBean listBean = (MusicAllBean.ListBean) aEasyAdapter.getData().get(position);
-                // The position is sent with the request so onAddMusic can update the same row,
-                // which assumes the list does not change before the response arrives.
-                mPresenter.addMusic("" + listBean.getId(), position, UserUtils.getUser().getUid());
+                // The song's index in mAddList is sent with the request so onAddMusic marks this
+                // song even if the list changes before the response arrives.
+                mAddList.add(listBean);
+                mPresenter.addMusic("" + listBean.getId(), mAddList.size() - 1, UserUtils.getUser().getUid());
             } else if (view.getId() == R.id.more_iv) {
                 // The dialog is created once and reused; its listener is replaced on each open.
                 if (mMusicDelorReportDialog == null) {
@@ -157,7 +162,8 @@ public class RoomAddOnlineMusicActivity extends BaseActivity<ActivityRoomAddOnli
                     // returns nothing.
                     aEasyAdapter.getData().clear();
                     aEasyAdapter.notifyDataSetChanged();
-                    mPresenter.getMusicListSearch(mRoomId, pageNumber, mBinding.searchEdit.getText().toString().trim());
+                    mKeyword = mBinding.searchEdit.getText().toString().trim();
+                    mPresenter.getMusicListSearch(mRoomId, pageNumber, mKeyword);
                 }
                 UiUtils.hideKeyboard(v);
                 return true;
@@ -231,7 +237,7 @@ public class RoomAddOnlineMusicActivity extends BaseActivity<ActivityRoomAddOnli
     @Override
     public void onAddMusic(int position) {
         // Star 1 marks the song as collected so a row tap can play it from now on.
-        MusicAllBean.ListBean listBean = (MusicAllBean.ListBean) aEasyAdapter.getData().get(position);
+        MusicAllBean.ListBean listBean = mAddList.get(position);
         listBean.setStar(1);
         aEasyAdapter.notifyDataSetChanged();
         ClickEvent clickEvent = new ClickEvent();

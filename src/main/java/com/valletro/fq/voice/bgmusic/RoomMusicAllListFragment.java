@@ -175,11 +175,12 @@ public class RoomMusicAllListFragment extends BaseFragment<FragmentRoomManageLis
     public void onEvent(ClickEvent event) {
         int click = event.getClick();
         switch (click) {
-            // Events 1536 and 1539 reload the current page. 1536 is also posted by onAddMusic
+            // Events 1536 and 1539 reload the list from page 1. 1536 is also posted by onAddMusic
             // below, so starring a track reloads this list.
             case 1536:
             case 1539:
                 LogUtil.INSTANCE.i(" socket音乐数据变化了 删除音乐了");
+                page = 1;
                 mPresenter.getMusiocAll(mRoomId, page);
                 break;
             case 1542:
@@ -230,8 +231,7 @@ public class RoomMusicAllListFragment extends BaseFragment<FragmentRoomManageLis
         hideProgress();
         //点了收藏 刷新收藏音乐列表
         ClickEvent event = new ClickEvent();
-        // Posting 1536 makes onEvent in this fragment reload the current page, so the new star
-        // shows up.
+        // Posting 1536 makes onEvent in this fragment reload the list, so the new star shows up.
         event.setClick(1536);
         EventBus.getDefault().post(event);
         RoomMusicController.getInstance().toAddMusic();
@@ -241,5 +241,11 @@ public class RoomMusicAllListFragment extends BaseFragment<FragmentRoomManageLis
     public void onError(int type, String msg) {
         super.onError(type, msg);
         hideProgress();
+        // A failed load more is asked for again on the next pull.
+        if (mBinding.refreshLayout.isLoading()) {
+            page--;
+        }
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
     }
 }

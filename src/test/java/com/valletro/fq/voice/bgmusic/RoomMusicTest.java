@@ -16,8 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valletro.fq.stub.controller.RoomJoinController;
 import com.valletro.fq.stub.controller.RoomMusicController;
 import com.valletro.fq.stub.controller.VoiceController;
+import com.valletro.fq.stub.entity.MusicAllBean;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.adapter.RoomEasyAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -103,7 +105,27 @@ public class RoomMusicTest {
         await(() -> hits.getAdapter().getItemCount() == 1 && ((RoomEasyAdapter) hits.getAdapter()).getData().isEmpty());
 
         TestSession.expireSession(sServer);
-        Robolectric.buildActivity(RoomMusicManageActivity.class).setup();
+        RoomMusicManageActivity screen = Robolectric.buildActivity(RoomMusicManageActivity.class).setup().get();
         await(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        // the failed load ends its refresh, so the list can be pulled again
+        SmartRefreshLayout pull = screen.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.refresh_layout);
+        boolean[] pulled = {false};
+        await(() -> pulled[0] || (pulled[0] = pull.autoRefresh()));
+    }
+
+    @Test
+    public void songAddedBeforeTheListChangesIsTheOneMarked() throws Exception {
+        enter("13966660003");
+        Activity search = Robolectric.buildActivity(RoomAddOnlineMusicActivity.class).setup().get();
+        EditText box = search.findViewById(R.id.search_edit);
+        box.setText("周杰伦");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView hits = search.findViewById(R.id.recycler_view);
+        RoomEasyAdapter adapter = (RoomEasyAdapter) hits.getAdapter();
+        await(() -> adapter.getData().size() == 2);
+        MusicAllBean.ListBean second = (MusicAllBean.ListBean) adapter.getData().get(1);
+        row(hits, 1).findViewById(R.id.download).performClick();
+        search.findViewById(R.id.del_iv).performClick();
+        await(() -> second.getStar() == 1);
     }
 }
