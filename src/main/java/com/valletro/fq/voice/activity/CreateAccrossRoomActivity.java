@@ -51,7 +51,7 @@ public class CreateAccrossRoomActivity extends BaseActivity<ActivityCreateAcross
             dialog.setCitySelectedListener(new ChoosePkTimeDialog.ItemSelectedListener() {
                 @Override
                 public void onTimeSelected(String time, int position, List<String> optionsDatas) {
-                    // The label lags the wheel until it is scrolled, so the position picks the entry.
+                    // The position picks the entry.
                     timePosition = position;
                     mBinding.tvTime.setText("PK时长: " + optionsDatas.get(position));
                     countdown = Integer.parseInt(optionsDatas.get(position).replace("分钟", "")) * 60;

@@ -83,10 +83,9 @@ public class ChoosePkTimeDialog extends BaseDialog<DialogChoosePkTimeBinding> {
             e.printStackTrace();
         }
 
-        // The label starts as the first entry even when timePosition points elsewhere. It only
-        // follows the wheel once the user scrolls, so confirming without scrolling reports entry 0
-        // with timePosition.
-        mItem = provinces.get(0);
+        // The label starts as the entry at timePosition, where the wheel is placed, and follows
+        // the wheel once the user scrolls.
+        mItem = provinces.get(timePosition);
         mBinding.wheel.setCurrentItem(timePosition);
         mBinding.wheel.setCyclic(false);
         mBinding.wheel.setDividerColor(ResUtils.getColor(mContext, R.color.transparent));

@@ -76,7 +76,7 @@ public class DialogTeamFlat extends BaseDialog<DialogTeamFlatBinding> {
             // When both totals are 0, the member row is hidden and no adapters are set.
             if (pkFinishResultBean.getRedTotalPKValue() == 0 && pkFinishResultBean.getBlueTotalPKValue() == 0) {
                 mBinding.llPkItem.setVisibility(View.GONE);
-            }else if(pkFinishResultBean.getRedList() != null && pkFinishResultBean.getRedList().size() >0) {
+            }else {
 
                 if (pkFinishResultBean.getBlueList() != null && pkFinishResultBean.getBlueList().size() >0) {
                     blueListDTOS.clear();
@@ -104,7 +104,8 @@ public class DialogTeamFlat extends BaseDialog<DialogTeamFlatBinding> {
                         mBinding.charmRv.addItemDecoration(marginDecoration);
                     }
                     mBinding.charmRv.setAdapter(commonAdapterBlue);
-
+                }
+                if (pkFinishResultBean.getRedList() != null && pkFinishResultBean.getRedList().size() >0) {
 
                     redListDTOS.clear();
                     redListDTOS.addAll(pkFinishResultBean.getRedList());

@@ -216,15 +216,14 @@ public class RedEnvelopeDialogFragment extends BaseDialogFragment<FragmentRedEnv
                 builder.setPrepayId(redEnvelopePayBean.prepayid);
                 builder.setSign(redEnvelopePayBean.sign);
                 builder.setTimeStamp(redEnvelopePayBean.timestamp);
+                unregisterWxpayResult();
                 mWxPay = builder.build();
                 mWxPay.startPay(mContext);
-                // The receiver is registered after the pay call. Each result path unregisters it
-                // through unregisterWxpayResult.
+                // The receiver is registered after the pay call. Each result path, a new send and
+                // the dialog's end unregister it through unregisterWxpayResult.
                 mWxPay.registerWxpayResult(mWxpayReceiver);
             }
-        } else {
-            // On the Alipay path the bean is dereferenced without the null check used on the
-            // WeChat path.
+        } else if (redEnvelopePayBean != null) {
             onStartAlipay(redEnvelopePayBean.appPayRequest);
         }
     }
@@ -287,6 +286,12 @@ public class RedEnvelopeDialogFragment extends BaseDialogFragment<FragmentRedEnv
     public void onError(int code, String e) {
         ToastUtils.showToast(e);
         hideProgress();
+    }
+
+    @Override
+    public void onDestroyView() {
+        unregisterWxpayResult();
+        super.onDestroyView();
     }
 
     public void setRoomModel(RoomModel roomModel) {

@@ -194,6 +194,14 @@ public class RedEnvelopeGetDialogFragment extends BaseDialogFragment<FragmentRed
         timer.start();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroyView();
+    }
+
     public interface RedPacketCountListener {
         void countChange();
     }

@@ -1,5 +1,6 @@
 package com.valletro.fq.voice.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,10 +19,15 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 public class RedEnvelopeRuleDialogFragment extends BaseDialogFragment<FragmentRedEnvelopeRuleDialogBinding, RoomPresenterImpl> {
 
     private RedEnvelopeRulesAdapter mRedEnvelopeRulesAdapter;
-    private final RedPacketData mRedPacketData;
+    private RedPacketData mRedPacketData;
+
+    public RedEnvelopeRuleDialogFragment() {
+    }
 
     public RedEnvelopeRuleDialogFragment(RedPacketData describe) {
-        mRedPacketData = describe;
+        Bundle args = new Bundle();
+        args.putSerializable("describe", describe);
+        setArguments(args);
     }
 
     @Override
@@ -32,8 +38,9 @@ public class RedEnvelopeRuleDialogFragment extends BaseDialogFragment<FragmentRe
     @Override
     protected void initView() {
         mRedEnvelopeRulesAdapter = new RedEnvelopeRulesAdapter(mContext);
-        // The rule list comes from the RedPacketData given at construction; mRedPacketData must be
-        // non-null before initView runs.
+        // The rule list comes from the RedPacketData given at construction, kept in the arguments
+        // so that a restored dialog has it too; it must be non-null.
+        mRedPacketData = (RedPacketData) getArguments().getSerializable("describe");
         mRedEnvelopeRulesAdapter.setNewData(mRedPacketData.getDescribe());
         mBinding.rvRules.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.rvRules.setAdapter(mRedEnvelopeRulesAdapter);

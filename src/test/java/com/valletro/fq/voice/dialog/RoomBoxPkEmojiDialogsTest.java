@@ -124,9 +124,13 @@ public class RoomBoxPkEmojiDialogsTest {
         BlueWinDialog win = new BlueWinDialog(mHost, json("{redTotalPKValue:30,winPK:'red',redList:[{name:'甲'},{}],"
                 + "contributionList:[{}]}", PkFinishResultBean.class));
         DialogTeamFlat flat = new DialogTeamFlat(mHost, json("{redTotalPKValue:0,blueTotalPKValue:0}", PkFinishResultBean.class));
+        DialogTeamFlat oneSided = new DialogTeamFlat(mHost, json("{redTotalPKValue:30,redList:[{name:'甲'}],blueList:[]}",
+                PkFinishResultBean.class));
         win.show();
         flat.show();
+        oneSided.show();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertEquals(1, count(oneSided, R.id.win_rv));
         assertEquals("红队:30", text(win, R.id.red_team_value));
         assertEquals(2, count(win, R.id.win_rv));
         assertEquals(1, count(win, R.id.charm_rv));

@@ -49,7 +49,7 @@ public class RoomDialogsTest {
     public void pkTimePickerReportsTheChosenDuration() {
         ChoosePkTimeDialog dialog = new ChoosePkTimeDialog(mActivity, 0, 1);
         List<String> chosen = new ArrayList<>();
-        dialog.setCitySelectedListener(new ChoosePkTimeDialog.ItemSelectedListener() {
+        ChoosePkTimeDialog.ItemSelectedListener listener = new ChoosePkTimeDialog.ItemSelectedListener() {
             @Override
             public void onTimeSelected(String time, int position, List<String> options) {
                 chosen.add(time + "@" + position + "/" + options.size());
@@ -58,7 +58,8 @@ public class RoomDialogsTest {
             @Override
             public void onMoneySelected(int position, String money) {
             }
-        });
+        };
+        dialog.setCitySelectedListener(listener);
         dialog.showAtBottom();
         assertEquals("PK时长", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         WheelView wheel = dialog.findViewById(R.id.wheel);
@@ -67,6 +68,12 @@ public class RoomDialogsTest {
         dialog.findViewById(R.id.ensure_tv).performClick();
         assertEquals(List.of("10分钟@2/3"), chosen);
         assertFalse(dialog.isShowing());
+        // opened again on the chosen entry and confirmed as it stands
+        ChoosePkTimeDialog again = new ChoosePkTimeDialog(mActivity, 2, 1);
+        again.setCitySelectedListener(listener);
+        again.showAtBottom();
+        again.findViewById(R.id.ensure_tv).performClick();
+        assertEquals(List.of("10分钟@2/3", "10分钟@2/3"), chosen);
     }
 
     @Test

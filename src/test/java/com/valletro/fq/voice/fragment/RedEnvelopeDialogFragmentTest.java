@@ -1,6 +1,7 @@
 package com.valletro.fq.voice.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static standin.TestSession.await;
 
@@ -83,6 +84,17 @@ public class RedEnvelopeDialogFragmentTest {
         count.setText("5");
         dialog.findViewById(R.id.tv_send_red_envelop).performClick();
         await(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void alipayReplyWithoutPaymentDataLeavesTheDialogOpen() {
+        TestSession.signIn(sServer, "13933330002");
+        RedEnvelopeDialogFragment send = new RedEnvelopeDialogFragment();
+        send.showAtCenter(Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        send.getDialog().findViewById(R.id.ll_chose_a_li).performClick();
+        send.onSendpackets(null);
+        assertTrue(send.isAdded());
     }
 
     @Test

@@ -26,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import standin.HomeOps;
 import standin.RoomFeatureOps;
 import standin.StandInServer;
@@ -57,6 +59,18 @@ public class RedEnvelopeGetDialogFragmentTest {
         grab.showAtCenter(host.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
         return grab;
+    }
+
+    @Test
+    public void closedDialogStopsItsCountdown() {
+        RedPacketPreviewData preview = new Gson().fromJson("{id:'9',status:1,nickname:'甲',count_down:5}", RedPacketPreviewData.class);
+        RedEnvelopeGetDialogFragment grab = new RedEnvelopeGetDialogFragment("1", preview);
+        grab.showAtCenter(Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        View open = grab.getDialog().findViewById(R.id.rl_open);
+        grab.dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(View.GONE, open.getVisibility());
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** B12: the red-envelope rules dialog lists the rules it was given and closes on its button. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +43,19 @@ public class RedEnvelopeRuleDialogFragmentTest {
         dialog.findViewById(R.id.rv_dismiss).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(rules.isAdded());
+    }
+
+    @Test
+    public void rulesSurviveTheHostBeingRecreated() {
+        RedPacketData data = new Gson().fromJson("{describe:['红包由房间内用户领取']}", RedPacketData.class);
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new RedEnvelopeRuleDialogFragment(data).showAtCenter(host.get().getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        RedEnvelopeRuleDialogFragment restored = (RedEnvelopeRuleDialogFragment) host.get().getSupportFragmentManager()
+                .findFragmentByTag("RedEnvelopeRuleDialogFragment");
+        RecyclerView list = restored.getDialog().findViewById(R.id.rv_rules);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

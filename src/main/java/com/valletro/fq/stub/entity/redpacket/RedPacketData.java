@@ -1,11 +1,12 @@
 package com.valletro.fq.stub.entity.redpacket;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * What a red envelope may be: its amounts, the start times offered for each amount, and the rules.
  */
-public class RedPacketData {
+public class RedPacketData implements Serializable {
     private List<Integer> coin_android;
     private List<List<String>> time;
     private List<String> describe;
