@@ -11,6 +11,10 @@ import com.valletro.fq.voice.databinding.FragmentRedEnvelopeDetailDialogBinding;
 public class RedEnvelopeDetailDialogFragment extends BaseDialogFragment<FragmentRedEnvelopeDetailDialogBinding, RoomPresenterImpl> {
     private final String mRedId;
 
+    public RedEnvelopeDetailDialogFragment() {
+        this(null);
+    }
+
     public RedEnvelopeDetailDialogFragment(String redId) {
         mRedId = redId;
     }

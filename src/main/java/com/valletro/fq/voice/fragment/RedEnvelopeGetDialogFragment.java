@@ -1,6 +1,7 @@
 package com.valletro.fq.voice.fragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -27,17 +28,22 @@ import java.util.List;
  */
 public class RedEnvelopeGetDialogFragment extends BaseDialogFragment<FragmentRedEnvelopeGetDialogBinding, RoomPresenterImpl> implements RoomContact.IRedPacketReceiveView {
 
-    private final String mRoomId;
-    private final RedPacketPreviewData mRedPacketPreviewData;
+    private String mRoomId;
+    private RedPacketPreviewData mRedPacketPreviewData;
     private String mRedId;
     private CountDownTimer timer;
     private String mUserName;
     private String mUserId;
     private RedPacketCountListener mListener;
 
+    public RedEnvelopeGetDialogFragment() {
+    }
+
     public RedEnvelopeGetDialogFragment(String roomId,RedPacketPreviewData redPacketPreviewData) {
-        mRoomId = roomId;
-        mRedPacketPreviewData = redPacketPreviewData;
+        Bundle args = new Bundle();
+        args.putString("roomId", roomId);
+        args.putSerializable("preview", redPacketPreviewData);
+        setArguments(args);
     }
 
     @Override
@@ -47,6 +53,9 @@ public class RedEnvelopeGetDialogFragment extends BaseDialogFragment<FragmentRed
 
     @Override
     protected void initView() {
+        // Kept in the arguments, so that a restored dialog has them too.
+        mRoomId = getArguments().getString("roomId");
+        mRedPacketPreviewData = (RedPacketPreviewData) getArguments().getSerializable("preview");
         onClick();
         initRed();
     }

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -71,6 +72,19 @@ public class RedEnvelopeGetDialogFragmentTest {
         grab.dismiss();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(View.GONE, open.getVisibility());
+    }
+
+    @Test
+    public void dialogSurvivesTheHostBeingRecreated() {
+        RedPacketPreviewData preview = new Gson().fromJson("{id:'9',status:2,nickname:'甲',red_countcoin:100}", RedPacketPreviewData.class);
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new RedEnvelopeGetDialogFragment("1", preview).showAtCenter(host.get().getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        RedEnvelopeGetDialogFragment restored = (RedEnvelopeGetDialogFragment) host.get().getSupportFragmentManager()
+                .findFragmentByTag("RedEnvelopeGetDialogFragment");
+        assertEquals("发了一个100咖啡豆红包", ((TextView) restored.getDialog().findViewById(R.id.tv_value)).getText().toString());
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.valletro.fq.stub.entity.redpacket;
 
+import java.io.Serializable;
+
 /**
  * A red envelope as shown before it is opened: sender, state (1 waiting, 2 open, 4 gone) and the
  * seconds until it may be grabbed.
  */
-public class RedPacketPreviewData {
+public class RedPacketPreviewData implements Serializable {
     private String id;
     private int status;
     private String nickname;
