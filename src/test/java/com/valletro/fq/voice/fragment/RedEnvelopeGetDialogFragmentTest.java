@@ -24,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import standin.HomeOps;
 import standin.RoomFeatureOps;
@@ -57,6 +60,31 @@ public class RedEnvelopeGetDialogFragmentTest {
         grab.showAtCenter(host.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
         return grab;
+    }
+
+    @Test
+    public void closedDialogStopsItsCountdown() {
+        RedPacketPreviewData preview = new Gson().fromJson("{id:'9',status:1,nickname:'甲',count_down:5}", RedPacketPreviewData.class);
+        RedEnvelopeGetDialogFragment grab = new RedEnvelopeGetDialogFragment("1", preview);
+        grab.showAtCenter(Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        View open = grab.getDialog().findViewById(R.id.rl_open);
+        grab.dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(View.GONE, open.getVisibility());
+    }
+
+    @Test
+    public void dialogSurvivesTheHostBeingRecreated() {
+        RedPacketPreviewData preview = new Gson().fromJson("{id:'9',status:2,nickname:'甲',red_countcoin:100}", RedPacketPreviewData.class);
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new RedEnvelopeGetDialogFragment("1", preview).showAtCenter(host.get().getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        RedEnvelopeGetDialogFragment restored = (RedEnvelopeGetDialogFragment) host.get().getSupportFragmentManager()
+                .findFragmentByTag("RedEnvelopeGetDialogFragment");
+        assertEquals("发了一个100咖啡豆红包", ((TextView) restored.getDialog().findViewById(R.id.tv_value)).getText().toString());
     }
 
     @Test
