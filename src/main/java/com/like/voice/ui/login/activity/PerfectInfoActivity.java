@@ -424,6 +424,7 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
             //设置按钮点击状态
             ViewBindUtils.setEnable(mBinding.submit, !TextUtils.isEmpty(mNickName) && !TextUtils.isEmpty(mBirth));
         })
+                .setDate(endDate)
                 .setRangDate(startDate, endDate)
                 .setContentTextSize(20)
                 .setOutSideCancelable(true)
