@@ -16,7 +16,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * Room features (issue 6): rankings from the gifts given in a room, red envelopes (orders stay
+ * Room features: rankings from the gifts given in a room, red envelopes (orders stay
  * unpaid: nothing is credited), following, the song library with the stars of each
  * user's room, and room creation.
  */

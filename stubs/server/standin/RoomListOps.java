@@ -13,7 +13,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * Room lists (issue 6): cross-room PK posts on the room server (3002 list, 3003 post, 3004 remove,
+ * Room lists: cross-room PK posts on the room server (3002 list, 3003 post, 3004 remove,
  * 3005 accept, 3009 search), a room's online users page by page (22), own and followed rooms,
  * contact lists (friends, following, fans, blocked) and a room owner's kick-out and mute. A post
  * made, removed or accepted tells the other rooms' sockets (3001) so their open lists reload.

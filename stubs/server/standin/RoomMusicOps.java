@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Room music (issue 6): each library song's audio file in the COS storage (a short silent WAV),
+ * Room music: each library song's audio file in the COS storage (a short silent WAV),
  * and the room server's music sync (msgId 5): which song each room plays and whether it is paused.
  */
 public final class RoomMusicOps {
