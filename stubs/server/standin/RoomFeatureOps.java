@@ -275,7 +275,6 @@ public final class RoomFeatureOps {
         });
     }
 
-    /** Records a gift of coins from one user to another in a room (what the gift panel's sends add up to). */
     /** A test's own call: the red envelope's order counts as paid; returns the envelope id of the room's last one. */
     public static String payLastPacket(StandInServer s, String roomId) {
         synchronized (s.state) {
@@ -286,6 +285,7 @@ public final class RoomFeatureOps {
         }
     }
 
+    /** Records a gift of coins from one user to another in a room (what the gift panel's sends add up to). */
     public static void recordGift(StandInServer s, String roomId, String fromUid, String toUid, int coins) {
         Rooms r = BY_SERVER.get(s);
         r.given.computeIfAbsent(roomId, k -> new HashMap<>()).merge(fromUid, coins, Integer::sum);
