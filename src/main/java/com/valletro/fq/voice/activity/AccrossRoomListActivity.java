@@ -70,29 +70,28 @@ public class AccrossRoomListActivity extends BaseActivity<ActivityAcrossRoomBind
         commonAdapter = new CommonAdapter<AccrossListBean.AcrossPKListDTO>(this, R.layout.adapter_accross_pk, acrossPKListDTOS) {
             @Override
             protected void convert(ViewHolder holder, AccrossListBean.AcrossPKListDTO acrossPKListDTO, int i) {
-                TextView        iconIv    = holder.getView(R.id.icon_tag);
+                TextView        iconTag    = holder.getView(R.id.icon_tag);
                 TextView cancel    = holder.getView(R.id.btn_cancel);
                 TextView access    = holder.getView(R.id.btn_access);
                 TextView roomName     = holder.getView(R.id.tv_to_room);
-                TextView roomId       = holder.getView(R.id.tv_room_id);
+                TextView roomIdTv       = holder.getView(R.id.tv_room_id);
                 TextView time       = holder.getView(R.id.tv_time);
                 TextView pub       = holder.getView(R.id.tv_pub);
                 RelativeLayout all       = holder.getView(R.id.rl_all);
 
-                // The outer field is used here because the local TextView named roomId shadows it.
                 // Only the current room's own entry shows the tag and the cancel button; every
                 // other entry shows the accept button instead.
-                if (acrossPKListDTO.getRoomId() == AccrossRoomListActivity.this.roomId) {
-                    iconIv.setVisibility(View.VISIBLE);
+                if (acrossPKListDTO.getRoomId() == roomId) {
+                    iconTag.setVisibility(View.VISIBLE);
                     cancel.setVisibility(View.VISIBLE);
                     access.setVisibility(View.GONE);
                 } else {
-                    iconIv.setVisibility(View.GONE);
+                    iconTag.setVisibility(View.GONE);
                     cancel.setVisibility(View.GONE);
                     access.setVisibility(View.VISIBLE);
                 }
 
-                if (iconIv.getVisibility() == View.VISIBLE) {
+                if (iconTag.getVisibility() == View.VISIBLE) {
                     // Entries carrying the tag get 46 pixels of bottom padding and the others get
                     // 24, so the layout follows the visibility set just above.
                     all.setPadding(0, 0, 0, 46);
@@ -101,7 +100,7 @@ public class AccrossRoomListActivity extends BaseActivity<ActivityAcrossRoomBind
                 }
                 GlideUtils.roundImage(holder.getView(R.id.head_img), acrossPKListDTO.getUserAvater(),10);
                 roomName.setText(acrossPKListDTO.getRoomName());
-                roomId.setText("ID: " + acrossPKListDTO.getRoomId());
+                roomIdTv.setText("ID: " + acrossPKListDTO.getRoomId());
                 // Countdown is treated as seconds and shown in whole minutes with integer
                 // division, so 150 shows 2 and 59 shows 0.
                 time.setText("PK时长: "+acrossPKListDTO.getCountdown()/60+"分钟");
@@ -195,16 +194,16 @@ public class AccrossRoomListActivity extends BaseActivity<ActivityAcrossRoomBind
         public void onMessage(String text) {
             // Every socket message is parsed as an AccrossListBean. Message ids not handled below
             // are ignored.
-            AccrossListBean socket = JsonConverter.fromJson(text, AccrossListBean.class);
+            AccrossListBean reply = JsonConverter.fromJson(text, AccrossListBean.class);
             LogUtils.iTag("QQQ =Receive_Socket ssssssss=>", text);
-            switch (socket.getMsgId()) {
+            switch (reply.getMsgId()) {
                 // across-PK list result
                 case 3002:
                     // An empty or null list from the server shows the empty view and leaves the
                     // old list contents and the adapter untouched.
-                    if (socket.getAcrossPKList()!=null&&socket.getAcrossPKList().size() > 0) {
+                    if (reply.getAcrossPKList()!=null&&reply.getAcrossPKList().size() > 0) {
                         acrossPKListDTOS.clear();
-                        acrossPKListDTOS.addAll(socket.getAcrossPKList());
+                        acrossPKListDTOS.addAll(reply.getAcrossPKList());
                         // This branch is always taken here, because the list was just filled from
                         // a non-empty source.
                         if (acrossPKListDTOS.size() > 0) {
@@ -244,8 +243,8 @@ public class AccrossRoomListActivity extends BaseActivity<ActivityAcrossRoomBind
                 case 3004:
                     // A nonzero code means the removal failed: the server text is shown and the
                     // list is fetched again. On success the screen closes.
-                    if (socket.getCode()!=0){
-                        ToastUtils.showToast(socket.getDesc());
+                    if (reply.getCode()!=0){
+                        ToastUtils.showToast(reply.getDesc());
                         getList();
                     }else {
                         finish();

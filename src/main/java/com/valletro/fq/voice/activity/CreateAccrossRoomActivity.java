@@ -74,12 +74,12 @@ public class CreateAccrossRoomActivity extends BaseActivity<ActivityCreateAcross
     private final WsocketListener mWsocketListener = new WsocketListener() {
         @Override
         public void onMessage(String text) {
-            AccrossListBean socket = JsonConverter.fromJson(text, AccrossListBean.class);
-            if (socket.getMsgId() != 3003) {
+            AccrossListBean reply = JsonConverter.fromJson(text, AccrossListBean.class);
+            if (reply.getMsgId() != 3003) {
                 return;
             }
-            if (socket.getCode() != 0) {
-                ToastUtils.showToast(socket.getDesc());
+            if (reply.getCode() != 0) {
+                ToastUtils.showToast(reply.getDesc());
             } else {
                 setResult(getIntent().getIntExtra("type", 0) == 1 ? 24698 : 24697);
                 finish();

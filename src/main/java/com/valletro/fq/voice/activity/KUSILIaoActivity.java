@@ -116,19 +116,19 @@ public class KUSILIaoActivity extends BaseActivity<ActivityKsSiliaoBinding, Home
 
     private void setScreenData() {
         List<RoomModes> modes = new ArrayList<>();
-        RoomModes m1 = new RoomModes();
-        m1.setRoom_mode("全部");
+        RoomModes all = new RoomModes();
+        all.setRoom_mode("全部");
         // Type ids are sent as strings; 4, 1 and 2 are the ids requested for the three labels.
-        m1.setType_id(4);
-        RoomModes m2 = new RoomModes();
-        m2.setRoom_mode("男生");
-        m2.setType_id(1);
-        RoomModes m3 = new RoomModes();
-        m3.setRoom_mode("女生");
-        m3.setType_id(2);
-        modes.add(m1);
-        modes.add(m2);
-        modes.add(m3);
+        all.setType_id(4);
+        RoomModes male = new RoomModes();
+        male.setRoom_mode("男生");
+        male.setType_id(1);
+        RoomModes female = new RoomModes();
+        female.setRoom_mode("女生");
+        female.setType_id(2);
+        modes.add(all);
+        modes.add(male);
+        modes.add(female);
         for (RoomModes mode : modes) {
             // Marks selected exactly the entry whose type id matches the current filter, "2" at
             // start.

@@ -44,7 +44,7 @@ public class SearchAccrossListActivity extends BaseActivity<ActivitySearchAcross
     ViewModelProvider.Factory mFactory;
     public RoomModel mRoomModel;
     private RoomViewModel mViewModel;
-    private String searchTv = "";
+    private String searchText = "";
     /**
      * Room id taken from the last successful search reply; stays -1 until one arrives, and that -1
      * is what the initiate and accept buttons send if pressed earlier.
@@ -76,7 +76,7 @@ public class SearchAccrossListActivity extends BaseActivity<ActivitySearchAcross
             public void afterTextChanged(Editable s) {
                 // Trimmed on every edit so the search action sees the latest text without reading
                 // the field again.
-                searchTv = s.toString().trim();
+                searchText = s.toString().trim();
             }
         });
         mBinding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -85,11 +85,11 @@ public class SearchAccrossListActivity extends BaseActivity<ActivitySearchAcross
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Empty input sends nothing, but the action still returns true so the keyboard
                     // event counts as handled.
-                    if (!searchTv.isEmpty()) {
+                    if (!searchText.isEmpty()) {
                         // Only an all-digit string within the int range is parsed as a room id;
                         // any other text is sent as 0.
-                        if (isNumeric(searchTv) && new BigInteger(searchTv).bitLength() < 32) {
-                            mViewModel.searchAcrossPk(Integer.valueOf(mRoomModel.getRoomId()), Integer.valueOf(searchTv));
+                        if (isNumeric(searchText) && new BigInteger(searchText).bitLength() < 32) {
+                            mViewModel.searchAcrossPk(Integer.valueOf(mRoomModel.getRoomId()), Integer.valueOf(searchText));
                         } else {
                             mViewModel.searchAcrossPk(Integer.valueOf(mRoomModel.getRoomId()), 0);
                         }
@@ -160,11 +160,11 @@ public class SearchAccrossListActivity extends BaseActivity<ActivitySearchAcross
     /**
      * 判断是否是一个数字
      */
-    public boolean isNumeric(String str) {
+    public boolean isNumeric(String text) {
         // The star also matches the empty string, so callers must reject empty input first, as the
         // search action does.
         Pattern pattern = Pattern.compile("[0-9]*");
-        Matcher isNum = pattern.matcher(str);
+        Matcher isNum = pattern.matcher(text);
         return isNum.matches();
     }
 
