@@ -218,7 +218,7 @@ public class RoomListsTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         await(() -> rows(fragment.getView()) == 20);
-        fragment.onlineUser(room, 2, 1);
+        fragment.requestOnlineUsers(room, 2, 1);
         await(() -> rows(fragment.getView()) == 25);
 
         // the owner kicks the second user out for ten minutes

@@ -35,14 +35,14 @@ public class ChatChoseNameDilaog extends BaseDialogFragment<DilaogCreateRoomChos
     BindPhoneDialog mNoBindPhoneDialog;
 
     /**
-     * Takes entry i1 of group i from the create-room data and copies its suggested names and type
+     * Takes entry item of group group from the create-room data and copies its suggested names and type
      * id. If any level is null, the name list stays empty and room_type stays 0.
      */
-    public ChatChoseNameDilaog(int i, int i1, HomeCreateRoomBean bean) {
-        if (bean.creatRoom != null && bean.creatRoom.get(i) != null && bean.creatRoom.get(i).list != null
-                && bean.creatRoom.get(i).list.get(i1) != null) {
-            nameList.addAll(bean.creatRoom.get(i).list.get(i1).rand_list);
-            room_type = bean.creatRoom.get(i).list.get(i1).type_id;
+    public ChatChoseNameDilaog(int group, int item, HomeCreateRoomBean bean) {
+        if (bean.creatRoom != null && bean.creatRoom.get(group) != null && bean.creatRoom.get(group).list != null
+                && bean.creatRoom.get(group).list.get(item) != null) {
+            nameList.addAll(bean.creatRoom.get(group).list.get(item).rand_list);
+            room_type = bean.creatRoom.get(group).list.get(item).type_id;
         }
         // The first suggestion becomes the default name, so the edit box is pre-filled when the
         // dialog opens.

@@ -45,13 +45,13 @@ public class ChatTypeChooseDialog extends BaseDialogFragment<FragmentCreateChatB
     @Override
     public void onCreateRoom(HomeCreateRoomBean bean) {
         LinearLayout root = (LinearLayout) mBinding.getRoot();
-        for (int i = 0; bean.creatRoom != null && i < bean.creatRoom.size(); i++) {
-            for (int i1 = 0; bean.creatRoom.get(i).list != null && i1 < bean.creatRoom.get(i).list.size(); i1++) {
+        for (int groupIndex = 0; bean.creatRoom != null && groupIndex < bean.creatRoom.size(); groupIndex++) {
+            for (int itemIndex = 0; bean.creatRoom.get(groupIndex).list != null && itemIndex < bean.creatRoom.get(groupIndex).list.size(); itemIndex++) {
                 TextView kind = new TextView(mContext);
                 kind.setPadding(24, 24, 24, 24);
-                kind.setText(bean.creatRoom.get(i).list.get(i1).type_name);
-                int group = i;
-                int item = i1;
+                kind.setText(bean.creatRoom.get(groupIndex).list.get(itemIndex).type_name);
+                int group = groupIndex;
+                int item = itemIndex;
                 kind.setOnClickListener((View v) -> {
                     new ChatChoseNameDilaog(group, item, bean).showAtBottom(getParentFragmentManager());
                     dismiss();

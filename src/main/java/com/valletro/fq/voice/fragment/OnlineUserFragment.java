@@ -67,15 +67,15 @@ public class OnlineUserFragment extends BaseFragment<FragmentOnlineAccountBindin
      */
     public static OnlineUserFragment newInstance(String roomId, String useridentity) {
         OnlineUserFragment fragment = new OnlineUserFragment();
-        Bundle mBundle = fragment.getArguments();
-        if (mBundle==null){
-             mBundle = new Bundle();
-            mBundle.putString("roomId", roomId);
-            mBundle.putString("useridentity", useridentity);
-            fragment.setArguments(mBundle);
+        Bundle bundle = fragment.getArguments();
+        if (bundle==null){
+             bundle = new Bundle();
+            bundle.putString("roomId", roomId);
+            bundle.putString("useridentity", useridentity);
+            fragment.setArguments(bundle);
         }else {
-            mBundle.putString("roomId", roomId);
-            mBundle.putString("useridentity", useridentity);
+            bundle.putString("roomId", roomId);
+            bundle.putString("useridentity", useridentity);
         }
 
         return fragment;
@@ -88,10 +88,10 @@ public class OnlineUserFragment extends BaseFragment<FragmentOnlineAccountBindin
 
     @Override
     protected void initView(View view) {
-        Bundle mBundle = getArguments();
-        LogUtils.i("mBundle-----"+mBundle.toString());
-        mRoomId = mBundle.getString("roomId");
-        mUserIdentity = Integer.parseInt(mBundle.getString("useridentity","0"));
+        Bundle bundle = getArguments();
+        LogUtils.i("mBundle-----"+bundle.toString());
+        mRoomId = bundle.getString("roomId");
+        mUserIdentity = Integer.parseInt(bundle.getString("useridentity","0"));
         initRecyclerView();
         initRefreshLayout();
     }
@@ -131,7 +131,7 @@ public class OnlineUserFragment extends BaseFragment<FragmentOnlineAccountBindin
         mAdapter.setOnlineUserDialogListener(new OnlineUserDialogListener() {
             @Override
             public void onFuction(int userId) {
-                showEmptyMp(userId );
+                showUserActionSheet(userId );
             }
         });
 
@@ -141,7 +141,7 @@ public class OnlineUserFragment extends BaseFragment<FragmentOnlineAccountBindin
     /**
      * Bottom action sheet with mute, kick out and cancel for the chosen user.
      */
-    private void showEmptyMp(int userId) {
+    private void showUserActionSheet(int userId) {
         AbsDialog dialog = new AbsDialog(mContext);
         dialog.addBody("禁言", new AbsDialog.OnDialogListener() {
             @Override
@@ -224,11 +224,11 @@ public class OnlineUserFragment extends BaseFragment<FragmentOnlineAccountBindin
             onlinePage = 0;
             // The pageNum argument only reaches the log; the request always asks for 20 users per
             // page.
-            onlineUser(  Integer.parseInt(mRoomId), 2, 0);
+            requestOnlineUsers(  Integer.parseInt(mRoomId), 2, 0);
         });
         // The first page is requested as soon as the view is built; the socket reply fills the
         // list only once onResume has registered the listener.
-        onlineUser(  Integer.parseInt(mRoomId), 2, 0);
+        requestOnlineUsers(  Integer.parseInt(mRoomId), 2, 0);
 
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
 
@@ -245,7 +245,7 @@ public class OnlineUserFragment extends BaseFragment<FragmentOnlineAccountBindin
             // reply comes.
             onlinePage++;
             LogUtils.i("onlineUseraOnlinePage----" + onlinePage);
-            onlineUser(  Integer.parseInt(mRoomId), 2, onlinePage);
+            requestOnlineUsers(  Integer.parseInt(mRoomId), 2, onlinePage);
         });
     }
 
@@ -299,7 +299,7 @@ public class OnlineUserFragment extends BaseFragment<FragmentOnlineAccountBindin
         WsocketManager.create().removeWsocketListener(mWsocketListener);
     }
 
-    public void onlineUser(int roomId, int pageNum, int pageIndex) {
+    public void requestOnlineUsers(int roomId, int pageNum, int pageIndex) {
         LogUtils.i("在线用户---" + pageNum);
         JsonObject object = new JsonObject();
         object.addProperty("msgId", 22);

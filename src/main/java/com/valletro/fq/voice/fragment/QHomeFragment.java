@@ -60,9 +60,9 @@ public class QHomeFragment extends BaseFragment<FragmentHomeTjRecomBinding, Home
         subscribeClick(mBinding.searchTv, o -> ARouterUtils.build("/search/roomsearch").navigation());
         subscribeClick(mBinding.rankIv, o -> startActivity(HomeRankActivity.newIntent(mContext, "0")));
         subscribeClick(mBinding.roomIv, o -> {
-            ClickEvent fd = new ClickEvent();
-            fd.setClick(1280);
-            EventBus.getDefault().post(fd);
+            ClickEvent event = new ClickEvent();
+            event.setClick(1280);
+            EventBus.getDefault().post(event);
         });
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // A refresh reloads only the hot rooms; the banners are loaded once, in initView.

@@ -47,21 +47,21 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
      */
     public static RankFragment newInstance(String type, String status,String roomId) {
         LogUtils.i(" RankFragment mBundle---000--" + type);
-        RankFragment mRankFragment = new RankFragment();
-        Bundle bundle = mRankFragment.getArguments();
+        RankFragment fragment = new RankFragment();
+        Bundle bundle = fragment.getArguments();
         if (bundle == null) {
             bundle = new Bundle();
             bundle.putString("type", type);
             bundle.putString("status", status);
             bundle.putString("roomId", roomId);
-            mRankFragment.setArguments(bundle);
+            fragment.setArguments(bundle);
         } else {
             bundle.putString("type", type);
             bundle.putString("status", status);
             bundle.putString("roomId", roomId);
-            mRankFragment.setArguments(bundle);
+            fragment.setArguments(bundle);
         }
-        return mRankFragment;
+        return fragment;
     }
 
     @Override
@@ -78,11 +78,11 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
     protected void initView(View view) {
         // The arguments are read without a null check, so this fragment must be created through
         // newInstance.
-        Bundle mBundle = getArguments();
-        LogUtils.i(" RankFragment mBundle-----" + mBundle.toString());
-        mType = mBundle.getString("type");
-        mStatus = mBundle.getString("status");
-        mRoomId = mBundle.getString("roomId");
+        Bundle bundle = getArguments();
+        LogUtils.i(" RankFragment mBundle-----" + bundle.toString());
+        mType = bundle.getString("type");
+        mStatus = bundle.getString("status");
+        mRoomId = bundle.getString("roomId");
         // Only type "1" counts as the wealth ranking. Any other value, null included, is treated
         // as the charm ranking.
         isWealth = TextUtils.equals(mType, "1");

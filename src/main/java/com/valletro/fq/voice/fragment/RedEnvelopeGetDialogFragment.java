@@ -98,10 +98,10 @@ public class RedEnvelopeGetDialogFragment extends BaseDialogFragment<FragmentRed
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        mBinding.tvToDetail2.setOnClickListener(v1 -> {
+        mBinding.tvToDetail2.setOnClickListener(v -> {
             new RedEnvelopeDetailDialogFragment(mRedId).showAtCenter(getFragmentManager());
             dismiss();
-            SensorsDataAutoTrackHelper.trackViewOnClick(v1);
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         mBinding.tvAttention.setOnClickListener(v -> {
             List<String> usersId = new ArrayList<>();
@@ -133,12 +133,12 @@ public class RedEnvelopeGetDialogFragment extends BaseDialogFragment<FragmentRed
         mBinding.rlRootViewBg.setVisibility(View.GONE);
         mBinding.rlReceiveSuccess.setVisibility(View.VISIBLE);
         mBinding.tvReceiveValue.setText(data.getGet_coin() + "");
-        SpannableString ss = new SpannableString("抢到了" + mUserName + "派发的咖啡豆");
+        SpannableString receiveFrom = new SpannableString("抢到了" + mUserName + "派发的咖啡豆");
         // The span covers only the nickname: it starts at 3 because the prefix "抢到了" is three
         // chars, e.g. nickname "Amy" colours chars 3 to 6. It uses mUserName captured in initRed,
         // not the receive result.
-        ss.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFAF990")), 3, 3 + mUserName.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        mBinding.tvReceiveFrom.setText(ss);
+        receiveFrom.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFAF990")), 3, 3 + mUserName.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        mBinding.tvReceiveFrom.setText(receiveFrom);
         // Tells the owner a packet was taken so it can update its count; the listener is optional.
         if (mListener != null) {
             mListener.countChange();
@@ -185,8 +185,8 @@ public class RedEnvelopeGetDialogFragment extends BaseDialogFragment<FragmentRed
                 long minutes = totalSeconds / 60;
                 long seconds = totalSeconds % 60;
                 String minutesStr = minutes < 10 ? "0" + minutes : minutes + "";
-                String seconds1 = seconds < 10 ? "0" + seconds : seconds + "";
-                mBinding.tvDownTime.setText(minutesStr + ":" + seconds1);
+                String secondsStr = seconds < 10 ? "0" + seconds : seconds + "";
+                mBinding.tvDownTime.setText(minutesStr + ":" + secondsStr);
             }
 
             // Switches the dialog to the openable state (the same as status 2) without a new

@@ -96,8 +96,8 @@ class RoomFragment2 : BaseFragment<FragmentRoom2Binding>() {
                     }
                 }
 
-                override fun onError(errorCode: Int, string: String?) {
-                    toastShort(string)
+                override fun onError(errorCode: Int, errorMsg: String?) {
+                    toastShort(errorMsg)
                     // The pull-to-refresh spinner is stopped on failure too, and the existing list
                     // is kept.
                     mBinding.refreshLayout.finishRefresh()
@@ -127,8 +127,8 @@ class RoomFragment2 : BaseFragment<FragmentRoom2Binding>() {
                     }
                 }
 
-                override fun onError(errorCode: Int, string: String?) {
-                    toastShort(string)
+                override fun onError(errorCode: Int, errorMsg: String?) {
+                    toastShort(errorMsg)
                     mAdapter.loadMoreFail()
                     // Undo the page increment so the next load-more retries the same page instead
                     // of skipping it.

@@ -63,15 +63,15 @@ public class CreateRoomHeaderView extends ConstraintLayout {
                 v -> {
                     // Assumes the view was inflated with a FragmentActivity context; any other
                     // context fails this cast.
-                    FragmentActivity mActivity = (FragmentActivity) context;
-                    new ChatTypeChooseDialog(null).showAtBottom(mActivity.getSupportFragmentManager());
+                    FragmentActivity activity = (FragmentActivity) context;
+                    new ChatTypeChooseDialog(null).showAtBottom(activity.getSupportFragmentManager());
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
         );
     }
 
-    public void setRoomJump(RoomJoinController mRoomJump) {
-        this.mRoomJump = mRoomJump;
+    public void setRoomJump(RoomJoinController roomJump) {
+        this.mRoomJump = roomJump;
     }
 
     /**

@@ -86,12 +86,12 @@ public class HomeHeaderView extends LinearLayout {
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 // Each repeated page maps back to its source item, so page 4 of 3 images shows and
                 // opens item 1.
-                int finalI = i % list.size();
-                GlideUtils.roundImage(imageView, list.get(finalI).getImage(), 10);
+                int itemIndex = i % list.size();
+                GlideUtils.roundImage(imageView, list.get(itemIndex).getImage(), 10);
                 imageView.setOnClickListener(v -> {
                     // Items without a link still show but do nothing on tap.
-                    if (!TextUtils.isEmpty(list.get(finalI).getLinkurl())) {
-                        PageJumpUtils.jumpToWeb(list.get(finalI).getTitle(), list.get(finalI).getLinkurl());
+                    if (!TextUtils.isEmpty(list.get(itemIndex).getLinkurl())) {
+                        PageJumpUtils.jumpToWeb(list.get(itemIndex).getTitle(), list.get(itemIndex).getLinkurl());
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
