@@ -58,16 +58,16 @@ class PastTimeFragment: BaseFragment<FragmentPastTimeBinding, HomePresenter>(), 
 
     override fun onRoomModes(list: List<RoomModes>?) {
         if (list != null) {
-            var check = false
+            var anySelected = false
             for (item in list) {
                 if (item.isSelect) {
-                    check = true
+                    anySelected = true
                     break
                 }
             }
             // When the server marks no tab as selected, the first one is marked, so exactly one
             // tab starts selected on a non-empty list.
-            if (!check && list.size > 0) {
+            if (!anySelected && list.size > 0) {
                 list[0].isSelect = true
             }
             // The tab list and the adapter are rebuilt on every callback, replacing any previous
@@ -105,7 +105,7 @@ class PastTimeFragment: BaseFragment<FragmentPastTimeBinding, HomePresenter>(), 
             val count = size * mBinding!!.banner.coefficient
             for (i in 0 until count) {
                 val view = ImageView(context)
-                view.layoutParams = ViewGroup.LayoutParams(-1, -1)
+                view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 view.scaleType = ImageView.ScaleType.CENTER_CROP
                 // pos is captured per view so each click opens the banner that view shows.
                 val pos = i % list.size

@@ -67,7 +67,7 @@ public class SearchDefView extends FrameLayout {
             @Override
             public int getSpanSize(int position) {
                 // 房间内容项占一列，其余占满一行
-                if (mSearchAdapter.getItemViewType(position) == 10004) {
+                if (mSearchAdapter.getItemViewType(position) == SearchEntity.ROOM) {
                     return 1;
                 } else {
                     return 2;
@@ -88,7 +88,7 @@ public class SearchDefView extends FrameLayout {
             int viewType = mSearchData.get(position).getItemType();
 
             // Type 0 items are not rooms and ignore taps.
-            if (viewType == 0) {
+            if (viewType == SearchEntity.TITLE) {
                 return;
             }
             // The position indexes mSearchData directly, so it assumes the click position already
