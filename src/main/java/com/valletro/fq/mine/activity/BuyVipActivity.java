@@ -200,22 +200,22 @@ public class BuyVipActivity extends BaseActivity<ActivityBuyVipBinding, VipPrese
                     pay_channel.add(vipPayData.getPay_channel().get(i).getId());
                 }
             }
-            List mCoinAndroid = new ArrayList<>();
+            List coinAndroidList = new ArrayList<>();
 
             if (mType.equals("1")) {//普通
-                mCoinAndroid.addAll(vipPayData.getCoin_android());
+                coinAndroidList.addAll(vipPayData.getCoin_android());
             } else if (mType.equals("2")) {
                 for (int i = 0; i < vipPayData.getCoin_android().size(); i++) {
                     if (vipPayData.getCoin_android().get(i).isTag()) {
-                        mCoinAndroid.add(vipPayData.getCoin_android().get(i));
+                        coinAndroidList.add(vipPayData.getCoin_android().get(i));
                     }
                 }
             }
-            VipPayInitData.CoinAndroidBean first = (VipPayInitData.CoinAndroidBean) mCoinAndroid.get(0);
+            VipPayInitData.CoinAndroidBean first = (VipPayInitData.CoinAndroidBean) coinAndroidList.get(0);
             mRechargeAmount = first.getSale() + "";
             mBinding.tvPay.setText(String.format("支付%s元", first.getSale()));
             first.setSelect(true);
-            mBuyVipAdapter.setNewData(mCoinAndroid);
+            mBuyVipAdapter.setNewData(coinAndroidList);
         }
 
     }

@@ -142,21 +142,21 @@ public class RechargePayActivity extends BaseActivity<ActivityRechargePayBinding
             // still passes.
             upAmount = "0";
             if (firstRecharge){
-                FirstRechargeBean   bean1 =SharePDataBaseUtils.getFirstRechargeBean(mContext);
-                 bean1.setIs_pop_icon(true);
-                 bean1.setIs_receive_today(true);
+                FirstRechargeBean   firstRechargeBean =SharePDataBaseUtils.getFirstRechargeBean(mContext);
+                 firstRechargeBean.setIs_pop_icon(true);
+                 firstRechargeBean.setIs_receive_today(true);
                  // An existing map is reused, so timestamps stored for other uids are kept. Only
                  // the current uid's entry is overwritten with the payment time.
                  Map map=new HashMap<String, Long>();
-                if (bean1.getLeftTimeMap()!=null){
-                     map =bean1.getLeftTimeMap();
+                if (firstRechargeBean.getLeftTimeMap()!=null){
+                     map =firstRechargeBean.getLeftTimeMap();
                 }
                 map.put(UserUtils.getUser().getUid(), System.currentTimeMillis());
-                bean1.setLeftTimeMap(map);
-                bean1.setCharge_status(2);
+                firstRechargeBean.setLeftTimeMap(map);
+                firstRechargeBean.setCharge_status(2);
                 // This overrides the true set just above, so the stored value is false.
-                bean1.setIs_receive_today(false);
-                SharePDataBaseUtils.saveFirstRechargeBean(RechargePayActivity.this.mContext,bean1);
+                firstRechargeBean.setIs_receive_today(false);
+                SharePDataBaseUtils.saveFirstRechargeBean(RechargePayActivity.this.mContext,firstRechargeBean);
                 ClickEvent clickEvent =new ClickEvent();
                 clickEvent.setClick(2056);
                 clickEvent.setData(2);
@@ -229,18 +229,18 @@ public class RechargePayActivity extends BaseActivity<ActivityRechargePayBinding
                     MobEventUtils.onRechargeEvent(mContext, upAmount);
                     upAmount = "0";
                     if (firstRecharge){
-                        FirstRechargeBean   bean1 =SharePDataBaseUtils.getFirstRechargeBean(mContext);
-                         bean1.setIs_pop_icon(true);
-                         bean1.setIs_receive_today(true);
+                        FirstRechargeBean   firstRechargeBean =SharePDataBaseUtils.getFirstRechargeBean(mContext);
+                         firstRechargeBean.setIs_pop_icon(true);
+                         firstRechargeBean.setIs_receive_today(true);
                          Map map=new HashMap<String, Long>();
-                        if (bean1.getLeftTimeMap()!=null){
-                             map =bean1.getLeftTimeMap();
+                        if (firstRechargeBean.getLeftTimeMap()!=null){
+                             map =firstRechargeBean.getLeftTimeMap();
                         }
                         map.put(UserUtils.getUser().getUid(), System.currentTimeMillis());
-                        bean1.setLeftTimeMap(map);
-                        bean1.setCharge_status(2);
-                        bean1.setIs_receive_today(false);
-                        SharePDataBaseUtils.saveFirstRechargeBean(RechargePayActivity.this.mContext,bean1);
+                        firstRechargeBean.setLeftTimeMap(map);
+                        firstRechargeBean.setCharge_status(2);
+                        firstRechargeBean.setIs_receive_today(false);
+                        SharePDataBaseUtils.saveFirstRechargeBean(RechargePayActivity.this.mContext,firstRechargeBean);
                         ClickEvent clickEvent =new ClickEvent();
                         clickEvent.setClick(2056);
                         clickEvent.setData(2);
@@ -252,8 +252,8 @@ public class RechargePayActivity extends BaseActivity<ActivityRechargePayBinding
                 }
 
                 @Override
-                public void onError(String str) {
-                    toastShort(str);
+                public void onError(String msg) {
+                    toastShort(msg);
                 }
             });
         } else if (paytype == 3 && payBean != null) {

@@ -145,9 +145,9 @@ public class ReChargeDialog extends BaseDialog<DialogRechargeBinding> {
         if (firstRechargeBean.getShowOnceTipMap().containsKey(UserUtils.getUser().getUid())) {
             return;
         }
-        WebDialog mChargeDialog = new WebDialog(mContext);
-        mChargeDialog.setWebUrl("", firstRechargeBean.getFirst_url());
-        mChargeDialog.showAtBottom();
+        WebDialog firstChargeDialog = new WebDialog(mContext);
+        firstChargeDialog.setWebUrl("", firstRechargeBean.getFirst_url());
+        firstChargeDialog.showAtBottom();
         Map<String, Boolean> map = firstRechargeBean.getShowOnceTipMap();
         map.put(UserUtils.getUser().getUid(), true);
         firstRechargeBean.setShowOnceTipMap(map);
@@ -338,7 +338,7 @@ public class ReChargeDialog extends BaseDialog<DialogRechargeBinding> {
         alipay.startPay(data);
         alipay.setAlipayListener(new Alipay.AlipayListener() {
             @Override
-            public void onSuccess(PayResult result11) {
+            public void onSuccess(PayResult result) {
                 getBalance();
                 chargeList();
                 MobEventUtils.onRechargeEvent(mContext, mRechargeAmount);
@@ -380,7 +380,7 @@ public class ReChargeDialog extends BaseDialog<DialogRechargeBinding> {
                             alipay.startPay(bean.app_alipay_normal);
                             alipay.setAlipayListener(new Alipay.AlipayListener() {
                                 @Override
-                                public void onSuccess(PayResult result11) {
+                                public void onSuccess(PayResult result) {
                                     // upAmount is reset to "0" after reporting, so a second
                                     // success callback without a new tile selection reports 0.
                                     MobEventUtils.onRechargeEvent(mContext, upAmount);
