@@ -109,16 +109,16 @@ public class ExchangeMdActivity extends BaseActivity<ActivityExchangeMdBinding, 
                 if (walletBean != null) {
 
                     String scale = walletBean.getCoin_scale();
-                    String sale;
+                    String inputNum;
                     if (!TextUtils.isEmpty(s) && FormatUtils.isNumber(s.toString())) {
-                        sale = s.toString();
+                        inputNum = s.toString();
                     } else {
-                        sale = "0";
+                        inputNum = "0";
                     }
 
                     if (FormatUtils.moreThanZero(scale)) {
-                        String diamond = FormatUtils.multiplyDown(sale, scale);
-                        mBinding.coinTv.setText(diamond);
+                        String coinNum = FormatUtils.multiplyDown(inputNum, scale);
+                        mBinding.coinTv.setText(coinNum);
                     }
                 }
             }
@@ -214,9 +214,9 @@ public class ExchangeMdActivity extends BaseActivity<ActivityExchangeMdBinding, 
         } else if (edit.startsWith("0")) {
             ToastCenterUtils.showToast("数量输入有误");
         } else if (mWalletBean != null) {
-            String coins = FormatUtils.multiplyDown(edit, mWalletBean.getScale());
-            LogUtils.i("数量输入有误>>>" + coins + "--->>" + edit);
-            mPresenter.exchange(coins);
+            String scaledDiamonds = FormatUtils.multiplyDown(edit, mWalletBean.getScale());
+            LogUtils.i("数量输入有误>>>" + scaledDiamonds + "--->>" + edit);
+            mPresenter.exchange(scaledDiamonds);
         } else {
             ToastCenterUtils.showToast("数量输入有误");
         }

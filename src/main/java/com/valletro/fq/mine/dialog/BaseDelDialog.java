@@ -35,7 +35,7 @@ public class BaseDelDialog extends BaseDialog<DialogBaseDelBinding> {
 
         // OK does not dismiss; the listener has to close the dialog itself if that is wanted.
         mBinding.btnOk.setOnClickListener(v -> {
-            if (mListener != null) mListener.onBack();
+            if (mListener != null) mListener.onConfirm();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
     }
@@ -50,6 +50,6 @@ public class BaseDelDialog extends BaseDialog<DialogBaseDelBinding> {
     }
 
     public interface OnExchangedListener {
-        void onBack();
+        void onConfirm();
     }
 }

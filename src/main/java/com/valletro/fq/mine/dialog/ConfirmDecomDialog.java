@@ -41,7 +41,7 @@ public class ConfirmDecomDialog extends BaseDialog<DialogConfirmDecompositionBin
 
         // OK does not dismiss; closing is left to the listener.
         mBinding.btnOk.setOnClickListener(v -> {
-            if (mListener != null) mListener.onBack();
+            if (mListener != null) mListener.onConfirm();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
     }
@@ -56,6 +56,6 @@ public class ConfirmDecomDialog extends BaseDialog<DialogConfirmDecompositionBin
     }
 
     public interface OnExchangedListener {
-        void onBack();
+        void onConfirm();
     }
 }

@@ -18,20 +18,20 @@ public class ExchangeGoldDialog extends BaseDialog<DialogExchangeGoldBinding> {
      * -1 means not set; the constructor always overwrites it.
      */
     int upAmount = -1;
-    int positionClick = -1;
+    int goldAmount = -1;
 
 
-    public ExchangeGoldDialog(Context context, int upAmount,int positionClick) {
+    public ExchangeGoldDialog(Context context, int upAmount,int goldAmount) {
         super(context);
         this.upAmount = upAmount;
-        this.positionClick = positionClick;
+        this.goldAmount = goldAmount;
         initView();
     }
 
     private void initView() {
-        // positionClick is shown as the gold amount, e.g. upAmount 10 and positionClick 100 read
+        // For example, upAmount 10 and goldAmount 100 read
         // "确定要消耗10咖啡豆兑换100金币".
-        mBinding.statusTv.setText("确定要消耗" + upAmount+"咖啡豆兑换"+positionClick+"金币");
+        mBinding.statusTv.setText("确定要消耗" + upAmount+"咖啡豆兑换"+goldAmount+"金币");
         // exchangeTv only dismisses the dialog and calls no listener.
         mBinding.exchangeTv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -45,7 +45,7 @@ public class ExchangeGoldDialog extends BaseDialog<DialogExchangeGoldBinding> {
             public void onClick(View v) {
                 // backTv calls the listener with no null check, so setOnManagersListener must be
                 // called before this view is clicked.
-                mListener.onQuit();
+                mListener.onConfirm();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -67,6 +67,6 @@ public class ExchangeGoldDialog extends BaseDialog<DialogExchangeGoldBinding> {
     }
 
     public interface OnManagersListener {
-        void onQuit();
+        void onConfirm();
     }
 }

@@ -41,10 +41,10 @@ public class ExchangeJinDialog extends BaseDialog<DialogExchangeJinBinding> {
      */
     int upAmount = -99;
     /**
-     * Despite the name, this holds the selected item's coin value, not a list position; it is
+     * The selected item's coin value, the gold it buys; it is
      * passed on to ExchangeGoldDialog.
      */
-    int  positionClick = -1;
+    int  goldAmount = -1;
 
     /***
      * 构造初始化方法
@@ -90,14 +90,14 @@ public class ExchangeJinDialog extends BaseDialog<DialogExchangeJinBinding> {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
-            ExchangeGoldDialog lExchangeGoldDialog = new ExchangeGoldDialog(getContext(),upAmount,positionClick);
+            ExchangeGoldDialog confirmDialog = new ExchangeGoldDialog(getContext(),upAmount,goldAmount);
             // Only when the inner dialog confirms is the exchange request sent, with the price as
             // a decimal string, e.g. 100 becomes "100".
-            lExchangeGoldDialog.setOnManagersListener(() -> {
+            confirmDialog.setOnManagersListener(() -> {
                     getExchangeGoid(""+upAmount);
-                    lExchangeGoldDialog.dismiss();
+                    confirmDialog.dismiss();
             });
-            lExchangeGoldDialog.showAtCenter();
+            confirmDialog.showAtCenter();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
     }
@@ -146,7 +146,7 @@ public class ExchangeJinDialog extends BaseDialog<DialogExchangeJinBinding> {
                     // The selection is keyed by price: every item whose price equals the picked
                     // one is marked selected, so two items sharing a price would both light up.
                     upAmount =  listBean.getPrice();
-                    positionClick = listBean.getCoin();
+                    goldAmount = listBean.getCoin();
                     for (int i = 0; i < aEasyAdapter.getData().size(); i++) {
                         int id = ((ChargeListCoinBean.ChargeListBean) aEasyAdapter.getData().get(i)).getPrice();
                         ((ChargeListCoinBean.ChargeListBean) aEasyAdapter.getData().get(i)).isSelect = id == upAmount;
@@ -194,12 +194,12 @@ public class ExchangeJinDialog extends BaseDialog<DialogExchangeJinBinding> {
                     protected void onSuccess(WalletBean response) {
                         // Unlike getBalance, the response is not null-checked here.
                         mBinding.balanceTv.setText(String.format("金币余额 %s", response.getGold()));
-                        ClickEvent evicanceEvent = new ClickEvent();
+                        ClickEvent event = new ClickEvent();
                         // Event code 4102 with the new gold balance lets other screens refresh
                         // after an exchange.
-                        evicanceEvent.setClick(4102);
-                        evicanceEvent.setDataS(response.getGold());
-                        EventBus.getDefault().post(evicanceEvent);
+                        event.setClick(4102);
+                        event.setDataS(response.getGold());
+                        EventBus.getDefault().post(event);
                     }
 
                     @Override

@@ -82,11 +82,11 @@ public class ExchangeZuanDialog extends BaseDialog<DialogExchangeZuanBinding> {
                // rate 10, input 5 gives 10 × 5 = 50.
                String multiplyNum = mWalletBean.getCoin_scale();
                 // Empty or non-numeric input is previewed as 0 rather than left stale.
-                String diamondNum = (!TextUtils.isEmpty(s)&& FormatUtils.isNumber(s.toString()))
+                String inputNum = (!TextUtils.isEmpty(s)&& FormatUtils.isNumber(s.toString()))
                         ?s.toString():"0";
                 // With no positive rate the preview text stays unchanged.
                 if(FormatUtils.moreThanZero(multiplyNum)){
-                    String integralNum =  FormatUtils.multiplyDown(diamondNum,multiplyNum);
+                    String integralNum =  FormatUtils.multiplyDown(inputNum,multiplyNum);
                     mBinding.coinTv.setText(integralNum);
 
                 }
@@ -137,9 +137,9 @@ public class ExchangeZuanDialog extends BaseDialog<DialogExchangeZuanBinding> {
             // The amount sent is diamonds times getScale (not coin_scale), rounded down, so the
             // server receives scaled units, not the raw input.
             String scaleNum = mWalletBean.getScale();
-            String  scanle = FormatUtils.multiplyDown(mdNum,scaleNum);
-            LogUtils.i("数量输入有误>>>"+scanle+"--->>"+mdNum);
-            exchange(scanle);
+            String  scaledDiamonds = FormatUtils.multiplyDown(mdNum,scaleNum);
+            LogUtils.i("数量输入有误>>>"+scaledDiamonds+"--->>"+mdNum);
+            exchange(scaledDiamonds);
         }else {
             ToastCenterUtils.showToast(  "数量输入有误");
         }
@@ -166,11 +166,11 @@ public class ExchangeZuanDialog extends BaseDialog<DialogExchangeZuanBinding> {
                                 mBinding.balanceTv.setText("钻石余额 " + FormatUtils.divideDown(response.getDiamond(),mWalletBean.getScale(),2));
                             }
 
-                            ClickEvent evicanceEvent = new ClickEvent();
+                            ClickEvent event = new ClickEvent();
                             // Code 4103 tells listeners a diamond exchange happened; no value is
                             // attached.
-                            evicanceEvent.setClick(4103);
-                            EventBus.getDefault().post(evicanceEvent);
+                            event.setClick(4103);
+                            EventBus.getDefault().post(event);
                             dismiss();
                         }
                     }

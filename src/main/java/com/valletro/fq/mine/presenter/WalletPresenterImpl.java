@@ -18,8 +18,8 @@ public class WalletPresenterImpl extends BasePresenter {
     }
 
     /** Exchanges diamonds (in scaled units). */
-    public void exchange(String coins) {
-        call(getApi(RetrofitApi.class, 1).mdExchange(coins), data -> ((WalletContact.IMdExchangeView) mView).onExchanged(data));
+    public void exchange(String scaledDiamonds) {
+        call(getApi(RetrofitApi.class, 1).mdExchange(scaledDiamonds), data -> ((WalletContact.IMdExchangeView) mView).onExchanged(data));
     }
 
     public void chargeList() {
