@@ -56,9 +56,9 @@ public class BillActivity extends BaseActivity<ActivityBillBinding, IncomePresen
     int selectedDateM;
     @Override
     protected void initView() {
-        TextView tv = mBinding.titleBar.getTitleTv();
-        tv.getPaint().setFakeBoldText(true);
-        tv.setText(bill_type);
+        TextView titleTv = mBinding.titleBar.getTitleTv();
+        titleTv.getPaint().setFakeBoldText(true);
+        titleTv.setText(bill_type);
 
         mEasyAdapter = new EasyAdapter(33, R.layout.item_bill);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);

@@ -28,7 +28,7 @@ import java.util.List;
 @Route(path = ArouterConst.RECORD_BILL)
 public class BillNewActivity extends BaseActivity<ActivityBillNewBinding, IncomePresenterImpl> implements IncomeContact.IBillView {
     private ViewPagerAdapter mAdapter;
-    List<Fragment> list = new ArrayList<>();
+    List<Fragment> fragments = new ArrayList<>();
     List<Integer> timeList = new ArrayList<>();
     /**
      * bill_type must be set before initView. getData switches on it to set type, and the fragments
@@ -43,9 +43,9 @@ public class BillNewActivity extends BaseActivity<ActivityBillNewBinding, Income
     }
     @Override
     protected void initView() {
-        TextView tv = mBinding.titleBar.getTitleTv();
-        tv.getPaint().setFakeBoldText(true);
-        tv.setText(bill_type);
+        TextView titleTv = mBinding.titleBar.getTitleTv();
+        titleTv.getPaint().setFakeBoldText(true);
+        titleTv.setText(bill_type);
         getData();
         initViewPager();
     }
@@ -61,9 +61,9 @@ public class BillNewActivity extends BaseActivity<ActivityBillNewBinding, Income
             // Each fragment gets a "year-month-01" string with no zero padding, for example
             // "2024-3-01"; a month after this one lies in last year.
             BillFragment fragment = BillFragment.newInstance(CalendarUtils.getYear() - (timeList.get(i) > timeList.get(2) ? 1 : 0) + "-" + String.valueOf(timeList.get(i)) + "-01", type);
-            list.add(fragment);
+            fragments.add(fragment);
         }
-        mAdapter.setNewData(list, Arrays.asList(timeList.get(0) + "月", timeList.get(1) + "月", timeList.get(2) + "月"));
+        mAdapter.setNewData(fragments, Arrays.asList(timeList.get(0) + "月", timeList.get(1) + "月", timeList.get(2) + "月"));
         mBinding.viewPager.setAdapter(mAdapter);
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
         mBinding.tabLayout.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {

@@ -64,8 +64,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Profil
     protected void initView() {
         // The stored flag defaults to true when absent, so room effects show as selected until the
         // user toggles them.
-        boolean is = SPUtils.getBoolean("IsCloseSvga", true);
-            mBinding.closeEffectIv.setSelected(is);
+        boolean isCloseSvga = SPUtils.getBoolean("IsCloseSvga", true);
+            mBinding.closeEffectIv.setSelected(isCloseSvga);
         initVersion();
         // 获取检查更新信息
         getCheckupdate(0);
@@ -193,10 +193,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Profil
         subscribeClick(mBinding.closeEffect, o -> {
             // The stored value is read again on each click rather than cached, so the icon, toast
             // and stored flag all come from the same current value before it is flipped.
-            boolean is = SPUtils.getBoolean("IsCloseSvga", true);
-            mBinding.closeEffectIv.setSelected(!is);
-            ToastUtil.INSTANCE.showCenter(is?"关闭了房间动效":"开启了房间动效");
-            SPUtils.put("IsCloseSvga",!is);
+            boolean isCloseSvga = SPUtils.getBoolean("IsCloseSvga", true);
+            mBinding.closeEffectIv.setSelected(!isCloseSvga);
+            ToastUtil.INSTANCE.showCenter(isCloseSvga?"关闭了房间动效":"开启了房间动效");
+            SPUtils.put("IsCloseSvga",!isCloseSvga);
             LogUtil.INSTANCE.i("房间特效-setting-->"+ SPUtils.getBoolean("IsCloseSvga", true));
         });
         subscribeClick(mBinding.setPassword, o -> {
@@ -222,8 +222,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Profil
                 .setRightButton("确定", (viewId, dialog) -> {
 
                     // The dialog is dismissed after the cache clear starts; progress is hidden by
-                    // the subscriber in showProgressDialog.
-                    showProgressDialog();
+                    // the subscriber in showProgressAndClearCache.
+                    showProgressAndClearCache();
 
                     dialog.dismiss();
                 }).show());
@@ -300,7 +300,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Profil
     }
 
     //显示进度并清理缓存
-    private void showProgressDialog() {
+    private void showProgressAndClearCache() {
 
         showProgress("正在清理缓存");
         // The cache is cleared synchronously on the calling thread before the delayed size read.
@@ -458,7 +458,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Profil
                                     // Code 500 is handled as "phone number already exists" and
                                     // offers changing to another number.
                                     if (code == 500) {
-                                        showBalanceAlert();
+                                        showPhoneExistsAlert();
                                         GYManager.getInstance().finishAuthActivity();
                                     } else {
                                         ToastUtil.INSTANCE.showCenter(msg);
@@ -479,7 +479,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Profil
     }
 
     //手机号重复
-    private void showBalanceAlert() {
+    private void showPhoneExistsAlert() {
         // The dialog is created once and reused, so repeated failures re-show the same instance.
         if (mAlertDlg == null)
             mAlertDlg = new AAlertDialog(mContext);

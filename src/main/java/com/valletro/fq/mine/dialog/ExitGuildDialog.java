@@ -42,8 +42,8 @@ public class ExitGuildDialog extends BaseDialog<DialogExitGuildBinding> {
         return 0.74f;
     }
 
-    public void setOnManagersListener(OnManagersListener aOnManagersListener) {
-        mListener = aOnManagersListener;
+    public void setOnManagersListener(OnManagersListener listener) {
+        mListener = listener;
     }
 
     public interface OnManagersListener {

@@ -53,9 +53,9 @@ public class BillFragment extends BaseFragment<FragmentBillBinding, IncomePresen
         load(1);
     }
 
-    private void load(int p) {
-        page = p;
-        mPresenter.getIntegralBills(p, mBundle.getString("date"), mBundle.getString("type"));
+    private void load(int pageNo) {
+        page = pageNo;
+        mPresenter.getIntegralBills(pageNo, mBundle.getString("date"), mBundle.getString("type"));
     }
 
     @Override

@@ -118,7 +118,7 @@ public class GiftWallFragment extends BaseFragment<FragmentGiftWallBinding, Gift
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         mBinding.recyclerView.setAdapter(adapter);
         adapter.replaceData(data);
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((listAdapter, view, position) -> {
             // Reads from the list passed in, which is the same list given to replaceData, so the
             // positions line up.
             GiftWallListBean item = data.get(position);

@@ -148,9 +148,9 @@ public class MineABFragment extends BaseFragment<FragmentMineAbBinding, ProfileP
         //查看头像
         subscribeClick(mBinding.avatarIv, unit -> {
             if (null != mProfile) {
-                List<String> imageBRUrls = new ArrayList<>();
-                imageBRUrls.add(mProfile.getUser_info().getAvatar());
-                showBigImg(imageBRUrls, 0);
+                List<String> avatarUrls = new ArrayList<>();
+                avatarUrls.add(mProfile.getUser_info().getAvatar());
+                showBigImg(avatarUrls, 0);
             }
         });
         //编辑
@@ -477,21 +477,21 @@ public class MineABFragment extends BaseFragment<FragmentMineAbBinding, ProfileP
     /**
      * 展示大图
      **/
-    public void showBigImg(List<String> imaList, int onePosition) {
+    public void showBigImg(List<String> imageUrls, int position) {
         // A null or empty list opens no preview; each URL serves as both the original and the
         // thumbnail.
-        if (imaList != null && imaList.size() > 0) {
+        if (imageUrls != null && imageUrls.size() > 0) {
             List<ImageInfo> imageInfoList = new ArrayList<>();
-            for (int i = 0; i < imaList.size(); i++) {
+            for (int i = 0; i < imageUrls.size(); i++) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setOriginUrl(imaList.get(i));
-                imageInfo.setThumbnailUrl(imaList.get(i));
+                imageInfo.setOriginUrl(imageUrls.get(i));
+                imageInfo.setThumbnailUrl(imageUrls.get(i));
                 imageInfoList.add(imageInfo);
             }
             if (imageInfoList.size() > 0) {
                 ImagePreview.getInstance()
                         .setContext(mContext)
-                        .setIndex(onePosition)
+                        .setIndex(position)
                         .setImageInfoList(imageInfoList) // 因为需要指定当前查看哪张图片
                         .setShowDownButton(true)
                         .setFolderName("FQ_Download")

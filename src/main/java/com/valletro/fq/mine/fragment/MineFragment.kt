@@ -108,8 +108,8 @@ class MineFragment : BaseFragment<FragmentMineBinding, ProfilePresenterImpl>(),
             if (mProfileBean != null) {
                 val map = HashMap<String, Any>()
                 // The whole profile goes to the level page as one JSON string under "userInfo".
-                val toJson = JsonConverter.toJson(mProfileBean)
-                map["userInfo"] = toJson!!
+                val profileJson = JsonConverter.toJson(mProfileBean)
+                map["userInfo"] = profileJson!!
                 ARouterUtils.navigation("/mine/level", map)
             }
         })
@@ -255,16 +255,16 @@ class MineFragment : BaseFragment<FragmentMineBinding, ProfilePresenterImpl>(),
         mBinding.tvFocus.text = bean.number_info!!.attention_count.toString()
         mBinding.tvFollower.text = bean.number_info!!.follower_count.toString()
         mBinding.tvVisitors.text = bean.number_info!!.history_count.toString()
-        val isVip = bean.user_info!!.is_vip
+        val vipType = bean.user_info!!.is_vip
         // 0 or less means no membership, 1 is VIP, and any larger value is treated as SVIP.
-        if (isVip > 0) {
-            mBinding.vipIvType.setImageResource(if (isVip == 1) R.mipmap.ic_vip else R.mipmap.ic_svip)
-            mBinding.vipTvType.text = String.format((if (isVip == 1) "VIP  |  " else "SVIP  |  ") + bean.user_info!!.vip_exp_time + "到期")
+        if (vipType > 0) {
+            mBinding.vipIvType.setImageResource(if (vipType == 1) R.mipmap.ic_vip else R.mipmap.ic_svip)
+            mBinding.vipTvType.text = String.format((if (vipType == 1) "VIP  |  " else "SVIP  |  ") + bean.user_info!!.vip_exp_time + "到期")
         } else {
             mBinding.vipIvType.setImageResource(R.mipmap.ic_vip)
             mBinding.vipTvType.text = "未开通  |  开通会员尊享专属特权"
         }
-        mBinding.openVip.text = if (isVip > 0) "查看详情" else "立即开通"
+        mBinding.openVip.text = if (vipType > 0) "查看详情" else "立即开通"
         // The seek bar only displays level progress; disabling it stops the user from dragging it.
         mBinding.sbLevel.isEnabled = false
         mBinding.sbLevel.progress = bean.grade_info!!.percentage

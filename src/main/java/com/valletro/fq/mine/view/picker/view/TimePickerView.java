@@ -28,13 +28,13 @@ public class TimePickerView {
     public TimePickerView(TimePickerBuilder b) {
         startYear = b.start != null ? b.start.get(Calendar.YEAR) : 1900;
         int endYear = b.end != null ? b.end.get(Calendar.YEAR) : 2100;
-        Calendar today = b.date != null ? b.date : Calendar.getInstance();
-        if (b.start != null && b.end != null && (today.before(b.start) || today.after(b.end))) {
-            today = b.start;
+        Calendar initial = b.date != null ? b.date : Calendar.getInstance();
+        if (b.start != null && b.end != null && (initial.before(b.start) || initial.after(b.end))) {
+            initial = b.start;
         }
-        selected[0] = Math.max(0, Math.min(endYear, today.get(Calendar.YEAR)) - startYear);
-        selected[1] = today.get(Calendar.MONTH);
-        selected[2] = today.get(Calendar.DAY_OF_MONTH) - 1;
+        selected[0] = Math.max(0, Math.min(endYear, initial.get(Calendar.YEAR)) - startYear);
+        selected[1] = initial.get(Calendar.MONTH);
+        selected[2] = initial.get(Calendar.DAY_OF_MONTH) - 1;
 
         dialog = new Dialog(b.context);
         dialog.setCanceledOnTouchOutside(b.outSideCancelable);
