@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.MineSession;
 import standin.StandInServer;
 
-/** C3: the about screen shows version, build and the server's contacts, and copies them. */
+/** The about screen shows version, build and the server's contacts, and copies them. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
     private static StandInServer sServer;

@@ -47,7 +47,7 @@ import standin.StandInServer;
 import standin.TestSession;
 import standin.User;
 
-/** C4, C5: a month's bills, and the VIP screen whose purchase stays unpaid. */
+/** A month's bills, and the VIP screen whose purchase stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class BillVipTest {
     private static StandInServer sServer;

@@ -41,7 +41,7 @@ import standin.MineSession;
 import standin.StandInServer;
 import standin.User;
 
-/** C9: the dress, nobility, message-setting and profile screens, opened by their callers; C1: the mine tab's fans entry. */
+/** The dress, nobility, message-setting and profile screens, opened by their callers; the mine tab's fans entry. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingScreensTest {
     private static StandInServer sServer;

@@ -36,7 +36,7 @@ import standin.MineSession;
 import standin.StandInServer;
 import standin.User;
 
-/** C7: account cancellation is refused while assets (101) or unpaid orders (102) remain. */
+/** Account cancellation is refused while assets (101) or unpaid orders (102) remain. */
 @RunWith(RobolectricTestRunner.class)
 public class CancellationTest {
     private static StandInServer sServer;

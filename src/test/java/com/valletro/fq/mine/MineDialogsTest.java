@@ -23,7 +23,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** C8: the mine dialogs. */
+/** The mine dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class MineDialogsTest {
 

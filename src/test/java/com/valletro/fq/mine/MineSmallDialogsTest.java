@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** C10: the small mine confirm dialogs: OK reaches the listener, cancel closes. */
+/** The small mine confirm dialogs: OK reaches the listener, cancel closes. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSmallDialogsTest {
 

@@ -49,7 +49,7 @@ import java.io.FileOutputStream;
 import standin.MineSession;
 import standin.StandInServer;
 
-/** C2: the settings screen against the stand-in server. */
+/** The settings screen against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
     private static StandInServer sServer;

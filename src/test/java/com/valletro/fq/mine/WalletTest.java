@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.MineSession;
 import standin.StandInServer;
 
-/** C6: the wallet, its exchanges and recharge against the stand-in server. */
+/** The wallet, its exchanges and recharge against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private static StandInServer sServer;

@@ -46,7 +46,7 @@ import standin.TestSession;
 import standin.User;
 import standin.YoungerOps;
 
-/** C7 younger mode (status 201/202/203) and C8 dialogs: lottery result, level, nobility, operation code. */
+/** Younger mode (status 201/202/203) and the mine dialogs: lottery result, level, nobility, operation code. */
 @RunWith(RobolectricTestRunner.class)
 public class YoungerTest {
     private static StandInServer sServer;
