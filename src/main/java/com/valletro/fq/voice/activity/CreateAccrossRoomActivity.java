@@ -48,7 +48,7 @@ public class CreateAccrossRoomActivity extends BaseActivity<ActivityCreateAcross
         WsocketManager.create().addWsocketListener(mWsocketListener);
         mBinding.tvTime.setOnClickListener(view -> {
             ChoosePkTimeDialog dialog = new ChoosePkTimeDialog(this, timePosition, 1);
-            dialog.setCitySelectedListener(new ChoosePkTimeDialog.ItemSelectedListener() {
+            dialog.setItemSelectedListener(new ChoosePkTimeDialog.ItemSelectedListener() {
                 @Override
                 public void onTimeSelected(String time, int position, List<String> optionsDatas) {
                     // The position picks the entry.

@@ -3,7 +3,6 @@ package com.valletro.fq.voice.dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -42,8 +41,8 @@ public class BlueWinDialog extends BaseDialog<DialogBlueWinBinding> {
     CommonAdapter<PkFinishResultBean.BlueListDTO> commonAdapterBlue;
     CommonAdapter<PkFinishResultBean.ContributionListDTO> commonAdapterContribution;
     PkFinishResultBean pkFinishResultBean;
-    MarginDecoration marginDecoration;//列表布局参数
-    MarginDecoration marginDecorationA;//列表布局参数
+    MarginDecoration winDecoration;//列表布局参数
+    MarginDecoration charmDecoration;//列表布局参数
 
     public BlueWinDialog(Context context, PkFinishResultBean pkFinishResultBean) {
         super(context);
@@ -96,7 +95,7 @@ public class BlueWinDialog extends BaseDialog<DialogBlueWinBinding> {
                         if (blueListDTO == null) {
                             return;
                         }
-                        GlideUtils.circleImage((ImageView) holder.getView(R.id.avatar_iv), blueListDTO.getAvater(), R.drawable.ic_micro_unfree);
+                        GlideUtils.circleImage(holder.getView(R.id.avatar_iv), blueListDTO.getAvater(), R.drawable.ic_micro_unfree);
                         ((TextView) holder.getView(R.id.nick_tv)).setText(blueListDTO.getName());
                         ((TextView) holder.getView(R.id.micro_xd_tv)).setText(String.valueOf(blueListDTO.getValue()));
                     }
@@ -109,9 +108,9 @@ public class BlueWinDialog extends BaseDialog<DialogBlueWinBinding> {
                 }
                 // The decoration is added only once, so later calls keep the first list size even
                 // if the count changes.
-                if (marginDecoration == null) {
-                    marginDecoration = new MarginDecoration(blueListDTOS.size(), 0, 15);
-                    mBinding.winRv.addItemDecoration(marginDecoration);
+                if (winDecoration == null) {
+                    winDecoration = new MarginDecoration(blueListDTOS.size(), 0, 15);
+                    mBinding.winRv.addItemDecoration(winDecoration);
                 }
                 mBinding.winRv.setAdapter(commonAdapterBlue);
             }
@@ -124,7 +123,7 @@ public class BlueWinDialog extends BaseDialog<DialogBlueWinBinding> {
                         if (redListDTO == null) {
                             return;
                         }
-                        GlideUtils.circleImage((ImageView) holder.getView(R.id.avatar_iv), redListDTO.getAvater(), R.drawable.ic_micro_unfree);
+                        GlideUtils.circleImage(holder.getView(R.id.avatar_iv), redListDTO.getAvater(), R.drawable.ic_micro_unfree);
                         ((TextView) holder.getView(R.id.nick_tv)).setText(redListDTO.getName());
                         ((TextView) holder.getView(R.id.micro_xd_tv)).setText(String.valueOf(redListDTO.getValue()));
                     }
@@ -133,9 +132,9 @@ public class BlueWinDialog extends BaseDialog<DialogBlueWinBinding> {
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, redListDTOS.size());
                     mBinding.winRv.setLayoutManager(gridLayoutManager);
                 }
-                if (marginDecoration == null) {
-                    marginDecoration = new MarginDecoration(redListDTOS.size(), 0, 15);
-                    mBinding.winRv.addItemDecoration(marginDecoration);
+                if (winDecoration == null) {
+                    winDecoration = new MarginDecoration(redListDTOS.size(), 0, 15);
+                    mBinding.winRv.addItemDecoration(winDecoration);
                 }
                 mBinding.winRv.setAdapter(commonAdapterRed);
 
@@ -150,7 +149,7 @@ public class BlueWinDialog extends BaseDialog<DialogBlueWinBinding> {
                         if (contributionListDTO == null) {
                             return;
                         }
-                        GlideUtils.circleImage((ImageView) holder.getView(R.id.avatar_iv), contributionListDTO.getAvater(), R.drawable.ic_micro_unfree);
+                        GlideUtils.circleImage(holder.getView(R.id.avatar_iv), contributionListDTO.getAvater(), R.drawable.ic_micro_unfree);
                         ((TextView) holder.getView(R.id.nick_tv)).setText(contributionListDTO.getName());
                         ((TextView) holder.getView(R.id.micro_xd_tv)).setText(String.valueOf(contributionListDTO.getValue()));
                     }
@@ -160,9 +159,9 @@ public class BlueWinDialog extends BaseDialog<DialogBlueWinBinding> {
                 // entry.
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, contributionListDTOS.size());
                 mBinding.charmRv.setLayoutManager(gridLayoutManager);
-                if (marginDecorationA == null) {
-                    marginDecorationA = new MarginDecoration(contributionListDTOS.size(), 0, 15);
-                    mBinding.charmRv.addItemDecoration(marginDecorationA);
+                if (charmDecoration == null) {
+                    charmDecoration = new MarginDecoration(contributionListDTOS.size(), 0, 15);
+                    mBinding.charmRv.addItemDecoration(charmDecoration);
                 }
                 mBinding.charmRv.setAdapter(commonAdapterContribution);
             }

@@ -47,7 +47,7 @@ public class ChoosePkTimeDialog extends BaseDialog<DialogChoosePkTimeBinding> {
             if (mListener != null) {
                 // The full option list is passed along with the label so the caller can map the
                 // position back to its own data.
-                mListener.onTimeSelected(mItem,timePosition,provinces);
+                mListener.onTimeSelected(mItem,timePosition,options);
             }
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -58,18 +58,18 @@ public class ChoosePkTimeDialog extends BaseDialog<DialogChoosePkTimeBinding> {
       * Package-visible and filled by initView; the wheel adapter and the confirm callback both
       * read this same list.
       */
-     List<String> provinces = new ArrayList<>();
+     List<String> options = new ArrayList<>();
     private void initView() {
-        provinces.clear();
+        options.clear();
         mBinding.tvTitle.setText("PK时长");
         if (isFrom == 0){
             for (int i = 0; i < 60; i++) {
-                provinces.add((i+1) +"分钟");
+                options.add((i+1) +"分钟");
             }
         }else {
-            provinces.add("3分钟");
-            provinces.add("5分钟");
-            provinces.add("10分钟");
+            options.add("3分钟");
+            options.add("5分钟");
+            options.add("10分钟");
         }
         try {
             Class wvClass = mBinding.wheel.getClass();
@@ -85,7 +85,7 @@ public class ChoosePkTimeDialog extends BaseDialog<DialogChoosePkTimeBinding> {
 
         // The label starts as the entry at timePosition, where the wheel is placed, and follows
         // the wheel once the user scrolls.
-        mItem = provinces.get(timePosition);
+        mItem = options.get(timePosition);
         mBinding.wheel.setCurrentItem(timePosition);
         mBinding.wheel.setCyclic(false);
         mBinding.wheel.setDividerColor(ResUtils.getColor(mContext, R.color.transparent));
@@ -96,17 +96,17 @@ public class ChoosePkTimeDialog extends BaseDialog<DialogChoosePkTimeBinding> {
         mBinding.wheel.setAdapter(new WheelAdapter() {
             @Override
             public int getItemsCount() {
-                return provinces.size();
+                return options.size();
             }
 
             @Override
             public String getItem(int index) {
-                return provinces.get(index);
+                return options.get(index);
             }
 
             @Override
             public int indexOf(Object object) {
-                return provinces.indexOf(object);
+                return options.indexOf(object);
             }
         });
         mBinding.wheel.setOnItemSelectedListener(position -> {
@@ -117,7 +117,7 @@ public class ChoosePkTimeDialog extends BaseDialog<DialogChoosePkTimeBinding> {
         });
     }
 
-    public void setCitySelectedListener(ItemSelectedListener listener) {
+    public void setItemSelectedListener(ItemSelectedListener listener) {
         mListener = listener;
     }
 

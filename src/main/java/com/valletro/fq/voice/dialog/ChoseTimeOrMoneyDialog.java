@@ -61,19 +61,19 @@ public class ChoseTimeOrMoneyDialog extends BaseDialog<DialogChoseTimeMoneyBindi
     }
 
     private void initView() {
-        List<String> provinces = new ArrayList<>();
+        List<String> options = new ArrayList<>();
         if (mType == 1) {
             mBinding.tvTitle.setText("金额");
             // Amounts are turned into strings so that both modes can share one String-based
             // adapter.
             for (int i = 0; i < mRedPacketData.getCoin_android().size(); i++) {
-                provinces.add(mRedPacketData.getCoin_android().get(i)+"");
+                options.add(mRedPacketData.getCoin_android().get(i)+"");
             }
         }else {
             mBinding.tvTitle.setText("时间");
             // The position chosen in the money dialog selects which time list is shown, so it must
             // be a valid index into getTime().
-            provinces.addAll(mRedPacketData.getTime().get(moneyPosition));
+            options.addAll(mRedPacketData.getTime().get(moneyPosition));
         }
         try {
             Class wvClass = mBinding.wheel.getClass();
@@ -84,7 +84,7 @@ public class ChoseTimeOrMoneyDialog extends BaseDialog<DialogChoseTimeMoneyBindi
             e.printStackTrace();
         }
         // An empty list throws here. Both modes need at least one entry.
-        mItem = provinces.get(0);
+        mItem = options.get(0);
         // The wheel always opens on the first entry, which matches the mItem set just above and
         // the mPosition default of 0.
         mBinding.wheel.setCurrentItem(0);
@@ -97,17 +97,17 @@ public class ChoseTimeOrMoneyDialog extends BaseDialog<DialogChoseTimeMoneyBindi
         mBinding.wheel.setAdapter(new WheelAdapter() {
             @Override
             public int getItemsCount() {
-                return provinces.size();
+                return options.size();
             }
 
             @Override
             public String getItem(int index) {
-                return provinces.get(index);
+                return options.get(index);
             }
 
             @Override
             public int indexOf(Object object) {
-                return provinces.indexOf(object);
+                return options.indexOf(object);
             }
         });
         mBinding.wheel.setOnItemSelectedListener(position -> {
@@ -116,7 +116,7 @@ public class ChoseTimeOrMoneyDialog extends BaseDialog<DialogChoseTimeMoneyBindi
         });
     }
 
-    public void setCitySelectedListener(ItemSelectedListener listener) {
+    public void setItemSelectedListener(ItemSelectedListener listener) {
         mListener = listener;
     }
 

@@ -30,8 +30,8 @@ public class DialogTeamFlat extends BaseDialog<DialogTeamFlatBinding> {
     CommonAdapter<PkFinishResultBean.ContributionListDTO> commonAdapterContribution;
     PkFinishResultBean pkFinishResultBean;
     Context mContext;
-    MarginDecoration marginDecoration;
-    MarginDecoration marginDecorationA;
+    MarginDecoration blueDecoration;
+    MarginDecoration redDecoration;
     PeterTimeCountRefreshC timer;
     List<PkFinishResultBean.RedListDTO> redListDTOS = new ArrayList<>();
     List<PkFinishResultBean.BlueListDTO> blueListDTOS= new ArrayList<>();
@@ -99,9 +99,9 @@ public class DialogTeamFlat extends BaseDialog<DialogTeamFlatBinding> {
                     }
                     // The decoration is added only once, so calling initViews again does not stack
                     // margins. Its column count still reflects the size from the first call.
-                    if (marginDecoration == null) {
-                        marginDecoration = new MarginDecoration(blueListDTOS.size(), 0, 15);
-                        mBinding.charmRv.addItemDecoration(marginDecoration);
+                    if (blueDecoration == null) {
+                        blueDecoration = new MarginDecoration(blueListDTOS.size(), 0, 15);
+                        mBinding.charmRv.addItemDecoration(blueDecoration);
                     }
                     mBinding.charmRv.setAdapter(commonAdapterBlue);
                 }
@@ -125,9 +125,9 @@ public class DialogTeamFlat extends BaseDialog<DialogTeamFlatBinding> {
                         mBinding.winRv.setLayoutManager(layoutManager);
                     }
                     // Same once-only guard for the red list, which uses its own decoration.
-                    if (marginDecorationA == null) {
-                        marginDecorationA = new MarginDecoration(redListDTOS.size(), 0, 15);
-                        mBinding.winRv.addItemDecoration(marginDecorationA);
+                    if (redDecoration == null) {
+                        redDecoration = new MarginDecoration(redListDTOS.size(), 0, 15);
+                        mBinding.winRv.addItemDecoration(redDecoration);
                     }
                     mBinding.winRv.setAdapter(commonAdapterRed);
 

@@ -128,10 +128,10 @@ public class EmojiDialog extends BaseDialog<DialogEmojiBinding> {
      * @param emojis    数据
      */
     public void setOrdinaryExpressionData(List<EmojiBean> emojis) {
-        ViewPager mExpression = mPresentAdapter.getItem(0);
+        ViewPager ordinaryPage = mPresentAdapter.getItem(0);
         // emojis.get(0) throws on an empty list before the null check is reached.
-        if (mExpression != null && emojis.get(0) != null && emojis.get(0).getEmoticon_list() != null) {
-            ((ExpressionView) mExpression).setData(mIsOnMicro,mIsSending,emojis.get(0).getEmoticon_list());
+        if (ordinaryPage != null && emojis.get(0) != null && emojis.get(0).getEmoticon_list() != null) {
+            ((ExpressionView) ordinaryPage).setData(mIsOnMicro,mIsSending,emojis.get(0).getEmoticon_list());
             // Since getItemPosition returns POSITION_NONE, this notify makes the pager remove and
             // re-add its pages.
             mPresentAdapter.notifyDataSetChanged();
@@ -147,10 +147,10 @@ public class EmojiDialog extends BaseDialog<DialogEmojiBinding> {
         // getCount is fixed at two by PRESENT_TITLES, so this guard is always true with the
         // current titles.
         if (mPresentAdapter.getCount() > 1) {
-            ViewPager mExpressionVip = mPresentAdapter.getItem(1);
+            ViewPager vipPage = mPresentAdapter.getItem(1);
             // Needs at least two entries in emojis; one entry makes get(1) throw.
-            if (mExpressionVip != null && emojis.get(1) != null && emojis.get(1).getEmoticon_list() !=null) {
-                ((ExpressionVipView) mExpressionVip).setData(mIsOnMicro,mIsSending,emojis.get(1).getEmoticon_list());
+            if (vipPage != null && emojis.get(1) != null && emojis.get(1).getEmoticon_list() !=null) {
+                ((ExpressionVipView) vipPage).setData(mIsOnMicro,mIsSending,emojis.get(1).getEmoticon_list());
                 mPresentAdapter.notifyDataSetChanged();
             }
         }

@@ -41,13 +41,13 @@ public class HammerBuyDialog extends BaseDialog<DialogHammerBuyBinding> {
     private int mPrice = 0;
     private final int max = 10000;
 
-    int aSelectEggType;
+    int mSelectEggType;
     int mSelectEgg;
 
     int mSmashEggCount;
     public HammerBuyDialog(@NonNull Context context, int selectEggType, int smashEggCount) {
         super(context);
-        aSelectEggType = selectEggType;
+        mSelectEggType = selectEggType;
         mSmashEggCount = smashEggCount;
         // A count of zero falls back to 10; this number is written to the edit box every time show
         // runs.
@@ -156,7 +156,7 @@ public class HammerBuyDialog extends BaseDialog<DialogHammerBuyBinding> {
      * 初始化快捷数量
      */
     private void initNumberRv() {
-        mNumAdapter = new HammerNumAdapter(mContext, aSelectEggType);
+        mNumAdapter = new HammerNumAdapter(mContext, mSelectEggType);
         mNumAdapter.setOnItemClickListener((view, position) -> {
             String numStr = mNumAdapter.getItem(position);
             setHammerNumber(Integer.parseInt(numStr));
@@ -177,8 +177,7 @@ public class HammerBuyDialog extends BaseDialog<DialogHammerBuyBinding> {
      * 设置锤子数量
      */
     private void setHammerNumber(int count) {
-        int cursor = count;
-        mBinding.numberEdit.setText(String.valueOf(cursor));
+        mBinding.numberEdit.setText(String.valueOf(count));
         // Puts the cursor after the last digit so typing continues at the end.
         mBinding.numberEdit.setSelection(mBinding.numberEdit.getText().length());
     }

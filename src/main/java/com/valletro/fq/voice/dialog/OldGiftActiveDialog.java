@@ -21,16 +21,16 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 public class OldGiftActiveDialog extends BaseDialog<DialogOldGiftActiveBinding> {
 
-    RoomEasyAdapter aEasyAdapter;
+    RoomEasyAdapter mGiftAdapter;
 
     public OldGiftActiveDialog(Context context) {
         // mBinding is used right after super(), so BaseDialog must inflate the binding in its
         // constructor.
         super(context);
         // The 4 passed to the adapter matches the 4-column grid set on the next line.
-        aEasyAdapter = new RoomEasyAdapter(4, R.layout.item_old_gift_room);
+        mGiftAdapter = new RoomEasyAdapter(4, R.layout.item_old_gift_room);
         mBinding.activeRv.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
-        mBinding.activeRv.setAdapter(aEasyAdapter);
+        mBinding.activeRv.setAdapter(mGiftAdapter);
     }
 
     @Override
@@ -56,21 +56,21 @@ public class OldGiftActiveDialog extends BaseDialog<DialogOldGiftActiveBinding> 
     public void setActiveData(OldGiftActiveBean bean) {
         // addData appends rather than replaces, so calling this twice repeats the list and the
         // text is rebuilt on top of it.
-        aEasyAdapter.addData(bean.getList());
+        mGiftAdapter.addData(bean.getList());
 
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
-        String tips0 = String.format("正值新春佳节，为答谢老用户对%s的支持，现赠送开", "like电竞");
-        stringBuilder.append(tips0);
-        stringBuilder.setSpan(null, stringBuilder.length() - tips0.length(), stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        String thanksText = String.format("正值新春佳节，为答谢老用户对%s的支持，现赠送开", "like电竞");
+        stringBuilder.append(thanksText);
+        stringBuilder.setSpan(null, stringBuilder.length() - thanksText.length(), stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(0xFFF97A00);
+        ForegroundColorSpan keyTextColor = new ForegroundColorSpan(0xFFF97A00);
 
-        String tips1 = "银宝箱钥匙 ";
-        stringBuilder.append(tips1);
-        // The offset 6 equals the length of tips1 ("银宝箱钥匙" plus a trailing space), so the colour
-        // and bold cover exactly that text. Changing tips1 means changing this number.
-        stringBuilder.setSpan(tips1, stringBuilder.length() - 6, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        stringBuilder.setSpan(foregroundColorSpan, stringBuilder.length() - 6, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        String keyText = "银宝箱钥匙 ";
+        stringBuilder.append(keyText);
+        // The offset 6 equals the length of keyText ("银宝箱钥匙" plus a trailing space), so the colour
+        // and bold cover exactly that text. Changing keyText means changing this number.
+        stringBuilder.setSpan(keyText, stringBuilder.length() - 6, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        stringBuilder.setSpan(keyTextColor, stringBuilder.length() - 6, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         stringBuilder.setSpan(new StyleSpan(Typeface.BOLD), stringBuilder.length() - 6, stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         stringBuilder.append("  ");
@@ -82,21 +82,19 @@ public class OldGiftActiveDialog extends BaseDialog<DialogOldGiftActiveBinding> 
         // offset must stay at 2 unless that placeholder string changes too.
         stringBuilder.setSpan(new LevelImageSpan(drawable, mContext), stringBuilder.length()-2, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        ForegroundColorSpan foregroundColorSpan0 = new ForegroundColorSpan(0xFFF97A00);
+        ForegroundColorSpan countTextColor = new ForegroundColorSpan(0xFFF97A00);
 
-        // The count text is bean.getNum() followed by "把". Its spans use tips0_0.length(), so any
+        // The count text is bean.getNum() followed by "把". Its spans use countText.length(), so any
         // number of digits stays fully coloured and bold.
-        String tips0_0 = bean.getNum() + "把";
-        stringBuilder.append(tips0_0);
-        stringBuilder.setSpan(null, stringBuilder.length() - tips0_0.length(), stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        stringBuilder.setSpan(foregroundColorSpan0, stringBuilder.length() - tips0_0.length(), stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        stringBuilder.setSpan(new StyleSpan(Typeface.BOLD), stringBuilder.length() - tips0_0.length(), stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        String countText = bean.getNum() + "把";
+        stringBuilder.append(countText);
+        stringBuilder.setSpan(null, stringBuilder.length() - countText.length(), stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        stringBuilder.setSpan(countTextColor, stringBuilder.length() - countText.length(), stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        stringBuilder.setSpan(new StyleSpan(Typeface.BOLD), stringBuilder.length() - countText.length(), stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        String tips2 = "，";
-        stringBuilder.append(tips2);
+        stringBuilder.append("，");
 
-        String tips3 = "只要您领取后进入直播间内点击开幸运宝箱面，开启银宝箱，100%中奖，并有几率获得以下礼物。";
-        stringBuilder.append(tips3);
+        stringBuilder.append("只要您领取后进入直播间内点击开幸运宝箱面，开启银宝箱，100%中奖，并有几率获得以下礼物。");
         stringBuilder.setSpan(null, stringBuilder.length() - 46, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         mBinding.tvContent.setText(stringBuilder);

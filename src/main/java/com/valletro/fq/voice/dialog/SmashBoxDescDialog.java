@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
  */
 public class SmashBoxDescDialog extends BaseDialog<DialogSmashBoxDescBinding> {
 
-    RoomEasyAdapter aEasyAdapter, bEasyAdapter;
+    RoomEasyAdapter mGoldAdapter, mSilverAdapter;
 
     /**
      * initRecyclerView touches mBinding, so it can only run after super(context) has returned and
@@ -46,17 +46,17 @@ public class SmashBoxDescDialog extends BaseDialog<DialogSmashBoxDescBinding> {
      * through setData.
      */
     private void initRecyclerView() {
-        aEasyAdapter = new RoomEasyAdapter(20, R.layout.item_smashdoc_room);
-        LinearLayoutManager aLayoutManager = new LinearLayoutManager(getContext());
-        aLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        mBinding.rva.setLayoutManager(aLayoutManager);
-        mBinding.rva.setAdapter(aEasyAdapter);
+        mGoldAdapter = new RoomEasyAdapter(20, R.layout.item_smashdoc_room);
+        LinearLayoutManager goldLayoutManager = new LinearLayoutManager(getContext());
+        goldLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        mBinding.rva.setLayoutManager(goldLayoutManager);
+        mBinding.rva.setAdapter(mGoldAdapter);
 
-        bEasyAdapter = new RoomEasyAdapter(21, R.layout.item_smashdoc_room);
-        LinearLayoutManager bLayoutManager = new LinearLayoutManager(getContext());
-        aLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        mBinding.rvb.setLayoutManager(bLayoutManager);
-        mBinding.rvb.setAdapter(bEasyAdapter);
+        mSilverAdapter = new RoomEasyAdapter(21, R.layout.item_smashdoc_room);
+        LinearLayoutManager silverLayoutManager = new LinearLayoutManager(getContext());
+        goldLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        mBinding.rvb.setLayoutManager(silverLayoutManager);
+        mBinding.rvb.setAdapter(mSilverAdapter);
     }
 
     /**
@@ -68,10 +68,10 @@ public class SmashBoxDescDialog extends BaseDialog<DialogSmashBoxDescBinding> {
             mBinding.play.setText(bean.getJieshao());
             mBinding.explain.setText(bean.getShuoming());
             if (bean.getGold_list() != null) {
-                aEasyAdapter.replaceData(bean.getGold_list());
+                mGoldAdapter.replaceData(bean.getGold_list());
             }
             if (bean.getSilver_list() != null) {
-                bEasyAdapter.replaceData(bean.getSilver_list());
+                mSilverAdapter.replaceData(bean.getSilver_list());
             }
 
         }

@@ -119,7 +119,7 @@ public class RedEnvelopeDialogFragment extends BaseDialogFragment<FragmentRedEnv
                 // The mode argument 1 opens the picker in money mode, and moneyPosition keeps the
                 // previous choice selected.
                 ChoseTimeOrMoneyDialog choseTimeOrMoneyDialog = new ChoseTimeOrMoneyDialog(mContext, 1, mRedPacketData, moneyPosition);
-                choseTimeOrMoneyDialog.setCitySelectedListener(new ChoseTimeOrMoneyDialog.ItemSelectedListener() {
+                choseTimeOrMoneyDialog.setItemSelectedListener(new ChoseTimeOrMoneyDialog.ItemSelectedListener() {
                     @Override
                     public void onTimeSelected(String time) {
 
@@ -155,7 +155,7 @@ public class RedEnvelopeDialogFragment extends BaseDialogFragment<FragmentRedEnv
                     return;
                 }
                 ChoseTimeOrMoneyDialog choseTimeOrMoneyDialog = new ChoseTimeOrMoneyDialog(mContext, 2, mRedPacketData, moneyPosition);
-                choseTimeOrMoneyDialog.setCitySelectedListener(new ChoseTimeOrMoneyDialog.ItemSelectedListener() {
+                choseTimeOrMoneyDialog.setItemSelectedListener(new ChoseTimeOrMoneyDialog.ItemSelectedListener() {
                     @Override
                     public void onTimeSelected(String time) {
                         mTime = time;

@@ -59,7 +59,7 @@ public class RoomDialogsTest {
             public void onMoneySelected(int position, String money) {
             }
         };
-        dialog.setCitySelectedListener(listener);
+        dialog.setItemSelectedListener(listener);
         dialog.showAtBottom();
         assertEquals("PK时长", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         WheelView wheel = dialog.findViewById(R.id.wheel);
@@ -70,7 +70,7 @@ public class RoomDialogsTest {
         assertFalse(dialog.isShowing());
         // opened again on the chosen entry and confirmed as it stands
         ChoosePkTimeDialog again = new ChoosePkTimeDialog(mActivity, 2, 1);
-        again.setCitySelectedListener(listener);
+        again.setItemSelectedListener(listener);
         again.showAtBottom();
         again.findViewById(R.id.ensure_tv).performClick();
         assertEquals(List.of("10分钟@2/3", "10分钟@2/3"), chosen);
@@ -80,7 +80,7 @@ public class RoomDialogsTest {
     public void pkTimePickerFromTheRoomOffersAnHourAndCancelReportsNothing() {
         ChoosePkTimeDialog dialog = new ChoosePkTimeDialog(mActivity, 0, 0);
         List<String> chosen = new ArrayList<>();
-        dialog.setCitySelectedListener(new ChoosePkTimeDialog.ItemSelectedListener() {
+        dialog.setItemSelectedListener(new ChoosePkTimeDialog.ItemSelectedListener() {
             @Override
             public void onTimeSelected(String time, int position, List<String> options) {
                 chosen.add(time);
@@ -240,7 +240,7 @@ public class RoomDialogsTest {
         };
         for (int type = 1; type <= 2; type++) {
             ChoseTimeOrMoneyDialog dialog = new ChoseTimeOrMoneyDialog(mActivity, type, data, 1);
-            dialog.setCitySelectedListener(listener);
+            dialog.setItemSelectedListener(listener);
             dialog.showAtBottom();
             chosen.add(((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
             drag(dialog.findViewById(R.id.wheel), 5000, 0);
