@@ -62,7 +62,7 @@ public class ImageSelectForDyGridAdapter extends RecyclerView.Adapter<ImageSelec
         notifyDataSetChanged();
     }
 
-    public List<MediaChoose> getmList() {
+    public List<MediaChoose> getList() {
         return mList;
     }
 
@@ -91,8 +91,7 @@ public class ImageSelectForDyGridAdapter extends RecyclerView.Adapter<ImageSelec
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //我这里加载的是一个自定义布局，使用自定义ViewHolder
         View view = mInflater.inflate(R.layout.adapter_select_image_grid_item, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     /**
@@ -151,9 +150,9 @@ public class ImageSelectForDyGridAdapter extends RecyclerView.Adapter<ImageSelec
                 path = media.getPath();
             }
             if (media.getIsMp4() == 1) {
-                holder.isMp4.setVisibility(View.VISIBLE);
+                holder.ivMp4.setVisibility(View.VISIBLE);
             } else {
-                holder.isMp4.setVisibility(View.GONE);
+                holder.ivMp4.setVisibility(View.GONE);
             }
             GlideUtils.roundImage(holder.ivSelectPic, path, 8);
 
@@ -175,14 +174,14 @@ public class ImageSelectForDyGridAdapter extends RecyclerView.Adapter<ImageSelec
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         ImageView ivSelectPic;
-        ImageView isMp4;
+        ImageView ivMp4;
         LinearLayout llDelete;
 
         public ViewHolder(View view) {
             super(view);
             ivSelectPic = view.findViewById(R.id.iv_select_pic);
             llDelete = view.findViewById(R.id.ll_delete);
-            isMp4 = view.findViewById(R.id.icon_mp4);
+            ivMp4 = view.findViewById(R.id.icon_mp4);
         }
 
     }

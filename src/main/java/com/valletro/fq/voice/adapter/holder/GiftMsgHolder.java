@@ -111,7 +111,7 @@ public class GiftMsgHolder extends BaseChatViewHolder<RoomMsgBean> {
         }
 
         if (item.getMsgType()==2){
-            ClickableSpan clickableSpan1 = new ClickableSpan() {
+            ClickableSpan headSpan = new ClickableSpan() {
                 @Override
                 public void updateDrawState(TextPaint ds) {
                     ds.setUnderlineText(false);
@@ -128,12 +128,12 @@ public class GiftMsgHolder extends BaseChatViewHolder<RoomMsgBean> {
             };
             // For type 2, taps on [0, len) open the sender's profile, and taps on [len, end)
             // report "-2" with the type string.
-            spannableStringBuilder.setSpan(clickableSpan1,
+            spannableStringBuilder.setSpan(headSpan,
                     0,
                     len,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ClickableSpan clickableSpan2 = new ClickableSpan() {
+            ClickableSpan tailSpan = new ClickableSpan() {
                 @Override
                 public void updateDrawState(TextPaint ds) {
                     ds.setUnderlineText(false);
@@ -148,13 +148,13 @@ public class GiftMsgHolder extends BaseChatViewHolder<RoomMsgBean> {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             };
-            spannableStringBuilder.setSpan(clickableSpan2,
+            spannableStringBuilder.setSpan(tailSpan,
                     len,
                     spannableStringBuilder.length(),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             Log.d("点击长度-----",len+"---------"+spannableStringBuilder.length());
         }else  if (item.getMsgType()==4){
-            ClickableSpan clickableSpan1 = new ClickableSpan() {
+            ClickableSpan headSpan = new ClickableSpan() {
                 @Override
                 public void updateDrawState(TextPaint ds) {
                     ds.setUnderlineText(false);
@@ -177,12 +177,12 @@ public class GiftMsgHolder extends BaseChatViewHolder<RoomMsgBean> {
 
             // For type 4 the split is fixed at 8 characters, or at 4 when the text has 8 or fewer;
             // text shorter than 4 characters is split at its end.
-            spannableStringBuilder.setSpan(clickableSpan1,
+            spannableStringBuilder.setSpan(headSpan,
                     0,
                     spannableStringBuilder.length() > 8 ? 8:Math.min(4, spannableStringBuilder.length()),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ClickableSpan clickableSpan2 = new ClickableSpan() {
+            ClickableSpan tailSpan = new ClickableSpan() {
                 @Override
                 public void updateDrawState(TextPaint ds) {
                     ds.setUnderlineText(false);
@@ -197,7 +197,7 @@ public class GiftMsgHolder extends BaseChatViewHolder<RoomMsgBean> {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             };
-            spannableStringBuilder.setSpan(clickableSpan2,
+            spannableStringBuilder.setSpan(tailSpan,
                     spannableStringBuilder.length() <= 8 ? Math.min(4, spannableStringBuilder.length()):8,
                     spannableStringBuilder.length(),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

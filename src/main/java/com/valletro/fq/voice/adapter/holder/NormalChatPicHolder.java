@@ -52,19 +52,19 @@ public class NormalChatPicHolder extends BaseChatViewHolder<RoomMsgBean> {
                 TextView photoUnTv = getView(R.id.photo_un_tv);
                 ImageView photoUnIv = getView(R.id.photo_un_iv);
                 // A positive identity flag shows the photo clear whatever its unlock state.
-                if (((RoomMsgBean) item).getUserIdentityPic() > 0) {
-                    GlideUtils.loadImage((ImageView) getView(R.id.photo_iv), item.getItems().getPhotoImage(), R.drawable.ic_launcher, 100);
+                if (item.getUserIdentityPic() > 0) {
+                    GlideUtils.loadImage(getView(R.id.photo_iv), item.getItems().getPhotoImage(), R.drawable.ic_launcher, 100);
                     photoUnTv.setVisibility(View.GONE);
                     photoUnIv.setVisibility(View.GONE);
                 } else {
                     if (item.getItems().getUnlock() == 1) {
-                        GlideUtils.loadImage((ImageView) getView(R.id.photo_iv), item.getItems().getPhotoImage(), R.drawable.ic_launcher, 100);
+                        GlideUtils.loadImage(getView(R.id.photo_iv), item.getItems().getPhotoImage(), R.drawable.ic_launcher, 100);
                         photoUnTv.setVisibility(View.GONE);
                         photoUnIv.setVisibility(View.GONE);
                     } else {
                         // Locked photos are loaded rounded and blurred, and the lock text and icon
                         // are shown.
-                        GlideUtils.roundImageBlur((ImageView) getView(R.id.photo_iv), item.getItems().getPhotoImage(), R.drawable.ic_launcher, 8, 100);
+                        GlideUtils.roundImageBlur(getView(R.id.photo_iv), item.getItems().getPhotoImage(), R.drawable.ic_launcher, 8, 100);
                         photoUnTv.setVisibility(View.VISIBLE);
                         photoUnIv.setVisibility(View.VISIBLE);
                     }

@@ -62,12 +62,10 @@ class ArcLayoutManager(private val innerX: Int, private val innerY: Int) : Recyc
             // height. A 64 px child moves 56 px.
             if (position == count - 1) {
                 val offY = viewHeight / 8 * 7 //7/8的偏移量
-                val left1 = left
-                val top1 = top + offY
-                val right1 = right
-                val bottom1 = bottom + offY
-                LogUtils.i("left1=$left1|top1=$top1|right1=$right1|bottom1=$bottom1")
-                layoutDecoratedWithMargins(view, left1, top1, right1, bottom1)
+                val shiftedTop = top + offY
+                val shiftedBottom = bottom + offY
+                LogUtils.i("left1=$left|top1=$shiftedTop|right1=$right|bottom1=$shiftedBottom")
+                layoutDecoratedWithMargins(view, left, shiftedTop, right, shiftedBottom)
             } else {
                 layoutDecoratedWithMargins(view, left, top, right, bottom)
             }

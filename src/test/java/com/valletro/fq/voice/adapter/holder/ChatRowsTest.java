@@ -192,8 +192,8 @@ public class ChatRowsTest {
         list.getChildAt(2).findViewById(R.id.iv_select_pic).performClick();
         assertEquals(1, adds[0]);
         list.getChildAt(0).findViewById(R.id.ll_delete).performClick();
-        assertEquals(1, adapter.getmList().size());
-        assertTrue(adapter.getmList().get(0).getPath().endsWith("b.mp4"));
+        assertEquals(1, adapter.getList().size());
+        assertTrue(adapter.getList().get(0).getPath().endsWith("b.mp4"));
     }
 
     @Test
