@@ -126,8 +126,8 @@ public class MiniPlaySongPop extends PopupWindow {
         });
 
         //下一首
-        ImageView img_xia_song = mMenuView.findViewById(R.id.img_next_song);
-        img_xia_song.setOnClickListener(v -> {
+        ImageView img_next_song = mMenuView.findViewById(R.id.img_next_song);
+        img_next_song.setOnClickListener(v -> {
             if (System.currentTimeMillis() - mPreClickTime < sClickInterval) {
                 return;
             }
@@ -246,9 +246,9 @@ public class MiniPlaySongPop extends PopupWindow {
             // what stays on screen.
             for (int i = 0; i < mCollectionMusic.size(); i++) {
                 if (mCollectionMusic.get(i).getId() == currentPlayMusicId) {
-                    MusicAllBean musicAllBeans = mCollectionMusic.get(i);
-                    tv_song_name.setText(musicAllBeans.getSong_name());
-                    author.setText(musicAllBeans.getSonger());
+                    MusicAllBean song = mCollectionMusic.get(i);
+                    tv_song_name.setText(song.getSong_name());
+                    author.setText(song.getSonger());
                 }
             }
         }
@@ -262,8 +262,8 @@ public class MiniPlaySongPop extends PopupWindow {
     public void initShowData() {
         RoomMusicController.getInstance().getCollectionMusic(new MusicRequestListener() {
             @Override
-            public void onRequesSuccess(List<MusicAllBean> musicRequesSucBeanPageBean) {
-                mCollectionMusic = musicRequesSucBeanPageBean;
+            public void onRequesSuccess(List<MusicAllBean> songs) {
+                mCollectionMusic = songs;
                 setSongSinger();
             }
 
@@ -275,17 +275,17 @@ public class MiniPlaySongPop extends PopupWindow {
             }
         });
         RoomMusicLocalBean musicLocal = RoomMusicUtils.getMusicLocal();
-        int mInitialMusicVolume = 0;
+        int initialVolume = 0;
         if (musicLocal != null) {
-            mInitialMusicVolume = musicLocal.volume;
+            initialVolume = musicLocal.volume;
         } else {
-            mInitialMusicVolume = 0;
+            initialVolume = 0;
             // First run: a default local record is saved, and the slider starts at 0 whatever that
             // default holds.
             RoomMusicUtils.saveMusicLocal(new RoomMusicLocalBean());
         }
-        seekBar.setProgress(mInitialMusicVolume);
-        img_mini_volume.setImageResource(mInitialMusicVolume > 0 ? R.drawable.volume_a : R.drawable.volume_b);
+        seekBar.setProgress(initialVolume);
+        img_mini_volume.setImageResource(initialVolume > 0 ? R.drawable.volume_a : R.drawable.volume_b);
 
 
         setSongSinger();

@@ -44,7 +44,7 @@ public class RoomAddOnlineMusicActivity extends BaseActivity<ActivityRoomAddOnli
      * The list holds MusicAllBean.ListBean items from search results, and the click handlers cast
      * them to that type.
      */
-    RoomEasyAdapter aEasyAdapter;
+    RoomEasyAdapter mMusicAdapter;
     String mRoomId;
     /**
      * Page 1 replaces the list; load more increments this before each request.
@@ -87,34 +87,34 @@ public class RoomAddOnlineMusicActivity extends BaseActivity<ActivityRoomAddOnli
     }
 
     private void initRecyclerView() {
-        aEasyAdapter = new RoomEasyAdapter(15, R.layout.item_manage_music);
+        mMusicAdapter = new RoomEasyAdapter(15, R.layout.item_manage_music);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        mBinding.recyclerView.setAdapter(aEasyAdapter);
+        mBinding.recyclerView.setAdapter(mMusicAdapter);
         mBinding.delIv.setVisibility(View.GONE);
-        aEasyAdapter.setOnItemClickListener((adapter, view, position) -> {
-            MusicAllBean.ListBean musicAllBean = (MusicAllBean.ListBean) aEasyAdapter.getData().get(position);
+        mMusicAdapter.setOnItemClickListener((adapter, view, position) -> {
+            MusicAllBean.ListBean song = (MusicAllBean.ListBean) mMusicAdapter.getData().get(position);
             // Only starred (collected) songs can play; star 0 shows a message instead of starting
             // playback.
-            if (musicAllBean.getStar() == 0) {
+            if (song.getStar() == 0) {
                 ToastUtils.showToast("收藏后的音乐才可以播放");
             } else {
                 if (System.currentTimeMillis() - mPreClickTime < sClickInterval) {
                     return;
                 }
                 mPreClickTime = System.currentTimeMillis();
-                LogUtil.INSTANCE.i("setOnItemClickListener--->>>" + musicAllBean.getId() + "-->>" + musicAllBean.getSong_name());
+                LogUtil.INSTANCE.i("setOnItemClickListener--->>>" + song.getId() + "-->>" + song.getSong_name());
                 // The id passed here starts that specific song; the mini player passes -1 instead.
-                RoomMusicController.getInstance().toStartAudioMixing(musicAllBean.getId());
+                RoomMusicController.getInstance().toStartAudioMixing(song.getId());
             }
         });
-        aEasyAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+        mMusicAdapter.setOnItemChildClickListener((adapter, view, position) -> {
 
             if (System.currentTimeMillis() - mPreClickTime < sClickInterval) {
                 return;
             }
             mPreClickTime = System.currentTimeMillis();
             if (view.getId() == R.id.download) {
-                MusicAllBean.ListBean listBean = (MusicAllBean.ListBean) aEasyAdapter.getData().get(position);
+                MusicAllBean.ListBean listBean = (MusicAllBean.ListBean) mMusicAdapter.getData().get(position);
                 // The song's index in mAddList is sent with the request so onAddMusic marks this
                 // song even if the list changes before the response arrives.
                 mAddList.add(listBean);
@@ -126,7 +126,7 @@ public class RoomAddOnlineMusicActivity extends BaseActivity<ActivityRoomAddOnli
                 }
                 mMusicDelorReportDialog.setShowType(1);
 
-                MusicAllBean.ListBean listBean = (MusicAllBean.ListBean) aEasyAdapter.getItem(position);
+                MusicAllBean.ListBean listBean = (MusicAllBean.ListBean) mMusicAdapter.getItem(position);
                 if (listBean == null) return;
                 mMusicDelorReportDialog.setMusicDelOrReportListener(new MusicDelorReportDialog.OnMusicDelOrReportListener() {
                     @Override
@@ -160,8 +160,8 @@ public class RoomAddOnlineMusicActivity extends BaseActivity<ActivityRoomAddOnli
                     pageNumber = 1;
                     // Clearing before the request means old results vanish even if the new search
                     // returns nothing.
-                    aEasyAdapter.getData().clear();
-                    aEasyAdapter.notifyDataSetChanged();
+                    mMusicAdapter.getData().clear();
+                    mMusicAdapter.notifyDataSetChanged();
                     mKeyword = mBinding.searchEdit.getText().toString().trim();
                     mPresenter.getMusicListSearch(mRoomId, pageNumber, mKeyword);
                 }
@@ -192,8 +192,8 @@ public class RoomAddOnlineMusicActivity extends BaseActivity<ActivityRoomAddOnli
         });
         mBinding.delIv.setOnClickListener(view -> {
             mBinding.searchEdit.setText("");
-            aEasyAdapter.getData().clear();
-            aEasyAdapter.notifyDataSetChanged();
+            mMusicAdapter.getData().clear();
+            mMusicAdapter.notifyDataSetChanged();
         });
 
     }
@@ -210,27 +210,27 @@ public class RoomAddOnlineMusicActivity extends BaseActivity<ActivityRoomAddOnli
     }
 
     @Override
-    public void onMusicSearch(MusicAllBean musicRequesSucBeanPageBean) {
+    public void onMusicSearch(MusicAllBean result) {
         // An empty or null result ends the load-more spinner only, including on page 1; no refresh
         // finish is called then.
-        if (musicRequesSucBeanPageBean == null || musicRequesSucBeanPageBean.getList() == null || musicRequesSucBeanPageBean.getList().size() <= 0) {
+        if (result == null || result.getList() == null || result.getList().size() <= 0) {
             mBinding.refreshLayout.finishLoadMore();
         } else {
             if (pageNumber == 1) {
-                if (musicRequesSucBeanPageBean.getList().size() > 0) {
-                    aEasyAdapter.replaceData(musicRequesSucBeanPageBean.getList());
+                if (result.getList().size() > 0) {
+                    mMusicAdapter.replaceData(result.getList());
                     mBinding.refreshLayout.finishRefresh();
                 }
             } else {
-                if (musicRequesSucBeanPageBean.getList().size() > 0) {
-                    aEasyAdapter.addData(musicRequesSucBeanPageBean.getList());
+                if (result.getList().size() > 0) {
+                    mMusicAdapter.addData(result.getList());
                     mBinding.refreshLayout.finishLoadMore();
                 }
             }
         }
         // The empty view is set after every response, so it appears whenever the adapter ends up
         // with no items.
-        aEasyAdapter.setEmptyView(R.layout.empty_add_music, mBinding.recyclerView);
+        mMusicAdapter.setEmptyView(R.layout.empty_add_music, mBinding.recyclerView);
     }
 
 
@@ -239,7 +239,7 @@ public class RoomAddOnlineMusicActivity extends BaseActivity<ActivityRoomAddOnli
         // Star 1 marks the song as collected so a row tap can play it from now on.
         MusicAllBean.ListBean listBean = mAddList.get(position);
         listBean.setStar(1);
-        aEasyAdapter.notifyDataSetChanged();
+        mMusicAdapter.notifyDataSetChanged();
         ClickEvent clickEvent = new ClickEvent();
         // Event code 1536 is posted to subscribers after a successful add.
         clickEvent.setClick(1536);
@@ -261,7 +261,7 @@ public class RoomAddOnlineMusicActivity extends BaseActivity<ActivityRoomAddOnli
         // Code 1542 rebinds every row so the list shows the changed current song.
         if (event.getClick() == 1542) {
             LogUtil.INSTANCE.i(" 正在播放的歌曲换了");
-            aEasyAdapter.notifyDataSetChanged();
+            mMusicAdapter.notifyDataSetChanged();
         }
     }
 }

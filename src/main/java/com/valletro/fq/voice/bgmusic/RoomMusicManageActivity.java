@@ -61,10 +61,10 @@ public class RoomMusicManageActivity extends BaseActivity<ActivityRoomMusicManag
 
         // On first use a default local music record is saved and the volume starts at 0. Otherwise
         // the saved volume is applied to the controller and reflected in the seek bar and icon.
-        RoomMusicLocalBean RoomMusicLocalBean = RoomMusicUtils.getMusicLocal();
+        RoomMusicLocalBean musicLocal = RoomMusicUtils.getMusicLocal();
         int volume = 0;
-        if (RoomMusicLocalBean != null) {
-            volume = RoomMusicLocalBean.volume;
+        if (musicLocal != null) {
+            volume = musicLocal.volume;
         } else {
             RoomMusicUtils.saveMusicLocal(new RoomMusicLocalBean());
         }
