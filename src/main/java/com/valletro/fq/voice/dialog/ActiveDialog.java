@@ -52,10 +52,10 @@ public class ActiveDialog extends BaseDialog<DialogHomeActiveBinding> {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         mBinding.activeIv.setOnClickListener(v -> {//点击
-            String link_url = bean.getLink_url();
+            String linkUrl = bean.getLink_url();
             // An empty or null link only closes the dialog without opening a page.
-            if (!TextUtils.isEmpty(link_url)) {
-                PageJumpUtils.jumpToWeb(link_url);
+            if (!TextUtils.isEmpty(linkUrl)) {
+                PageJumpUtils.jumpToWeb(linkUrl);
             }
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -156,7 +156,7 @@ public class EmojiDialog extends BaseDialog<DialogEmojiBinding> {
         }
     }
 
-    public void setPresentAdapter() {
+    public void refreshVipPage() {
         if (mPresentAdapter.getCount() > 1) {
             ((ExpressionVipView) mPresentAdapter.getItem(1)).refresh();
         }

@@ -169,8 +169,7 @@ public class HammerBuyDialog extends BaseDialog<DialogHammerBuyBinding> {
         mBinding.hammerNumRv.setLayoutManager(new GridLayoutManager(mContext, 2));
         mBinding.hammerNumRv.addItemDecoration(new GridItemDecoration(2, ResUtils.dp2px(mContext, 16)));
         mBinding.hammerNumRv.setAdapter(mNumAdapter);
-        String[] arrays = new String[]{"5", "50", "100","1000"};
-        mNumAdapter.setNewData(Arrays.asList(arrays));
+        mNumAdapter.setNewData(Arrays.asList("5", "50", "100","1000"));
     }
 
     /**
