@@ -119,7 +119,7 @@ public class EmojiDialog extends BaseDialog<DialogEmojiBinding> {
     }
 
     public void setOnEmojioCheckedListener(OnEmojioCheckedListener listener) {
-        setIsOnMicro(listener);
+        setOnEmojiCheckedListener(listener);
     }
 
     /**
@@ -169,10 +169,10 @@ public class EmojiDialog extends BaseDialog<DialogEmojiBinding> {
         }
     }
 
-    public void setIsOnMicro(OnEmojioCheckedListener listener) {
-        ((ExpressionView) mPresentAdapter.getItem(0)).setIsOnMicro(listener);
+    public void setOnEmojiCheckedListener(OnEmojioCheckedListener listener) {
+        ((ExpressionView) mPresentAdapter.getItem(0)).setOnEmojiCheckedListener(listener);
         if (mPresentAdapter.getCount() > 1) {
-            ((ExpressionVipView) mPresentAdapter.getItem(1)).setIsOnMicro(listener);
+            ((ExpressionVipView) mPresentAdapter.getItem(1)).setOnEmojiCheckedListener(listener);
         }
     }
 

@@ -101,7 +101,7 @@ public class ExpressionView extends ViewPager {
         mSending = isSending;
     }
 
-    public void setIsOnMicro(EmojiDialog.OnEmojioCheckedListener listener) {
+    public void setOnEmojiCheckedListener(EmojiDialog.OnEmojioCheckedListener listener) {
         mListener = listener;
     }
 
