@@ -224,7 +224,7 @@ public interface RetrofitApi {
     @POST("api/getCheckupdate")
     Observable<ResponseModel<UpDataBean>> getCheckupdate(@Field("aType") int aType, @Field("emulator") boolean emulator);
 
-    // shared dialogs, IM, posts (h8)
+    // shared dialogs, IM, posts
     @FormUrlEncoded
     @POST("api/greet")
     Observable<ResponseModel<Object>> greet(@Field("userIds") String userIds, @Field("type") int type);
@@ -261,7 +261,7 @@ public interface RetrofitApi {
     @POST("api/addPhoto")
     Observable<ResponseModel<Object>> addPhoto(@Field("roomId") String roomId, @Field("giftId") int giftId,
                                                @Field("image") String image);
-    // Rooms (issue 6): ranking, red envelopes, following, smash-egg boxes, songs, room creation
+    // Rooms: ranking, red envelopes, following, smash-egg boxes, songs, room creation
     @FormUrlEncoded
     @POST("api/getRankList")
     Observable<ResponseModel<RoomRank>> getRankList(@Field("roomId") String roomId, @Field("type") String type,
@@ -310,15 +310,15 @@ public interface RetrofitApi {
     Observable<ResponseModel<Map<String, String>>> setCreateroom(@Field("roomTypeId") String roomTypeId,
                                                                  @Field("roomName") String roomName);
 
-    // share (s8)
+    // share
     @FormUrlEncoded
     @POST("api/shareForum")
     Observable<ResponseModel<Object>> shareForum(@Field("forumId") String forumId);
-    // mine: younger mode (s7b)
+    // mine: younger mode
     @GET("api/checkMoStatus")
     Observable<ResponseModel<com.valletro.fq.stub.data.BaseApiResult>> checkMoStatus();
 
-    // main tabs (s5): voice cards, gift wall
+    // main tabs: voice cards, gift wall
     @FormUrlEncoded
     @POST("api/getSoundList")
     Observable<ResponseModel<com.valletro.fq.stub.entity.bean.SoundListBean>> getSoundList(@Field("next_sound_id") int nextSoundId);
@@ -342,7 +342,7 @@ public interface RetrofitApi {
     @GET("api/getCreateRoom")
     Observable<ResponseModel<com.valletro.fq.stub.entity.HomeCreateRoomBean>> getCreateRoom();
 
-    // rooms lists (issue 6): own and followed rooms, contact lists, online-user moderation
+    // rooms lists: own and followed rooms, contact lists, online-user moderation
     @FormUrlEncoded
     @POST("api/getMyRoomList")
     Observable<ResponseModel<com.valletro.fq.stub.entity.MineRooms>> getMyRoomList(@Field("page") int page);
