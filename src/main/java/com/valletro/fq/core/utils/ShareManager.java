@@ -67,17 +67,17 @@ public class ShareManager {
      * 分享内容
     * @param shareContent 内容
     */
-    public void shareByWebchat(ShareContent shareContent, int way) {
+    public void shareByWebchat(ShareContent shareContent, int targetScene) {
         int w = shareContent.getShareWay();
         switch (w) {
             case  WECHAT_SHARE_WAY_TEXT://文本
-                shareText(shareContent,way);
+                shareText(shareContent,targetScene);
                 break;
             case  WECHAT_SHARE_WAY_PICTURE://图片
-                sharePicture(shareContent,way);
+                sharePicture(shareContent,targetScene);
                 break;
             case  WECHAT_SHARE_WAY_WEBPAGE://网页
-                shareWebPage(shareContent,way);
+                shareWebPage(shareContent,targetScene);
                 break;
             // Video shares do nothing; any other way value falls through the switch with no
             // effect.
@@ -271,12 +271,12 @@ public class ShareManager {
         private final String pictureUrl;
 
 
-        public ShareContentWebpage(String title, String content, String url, int pictureResource, String pictureurl) {
+        public ShareContentWebpage(String title, String content, String url, int pictureResource, String pictureUrl) {
             this.title = title;
             this.content = content;
             this.url = url;
             this.pictureResource = pictureResource;
-            this.pictureUrl = pictureurl;
+            this.pictureUrl = pictureUrl;
         }
 
         @Override
@@ -429,10 +429,10 @@ public class ShareManager {
             } else {
                 // With no picture URL the thumbnail comes only from the resource id; when it does
                 // not decode, getBitmapByBg gives null and the share goes without a thumbnail.
-                Bitmap bitmap1 = getBitmapByBg(BitmapFactory.decodeResource(mContext.getResources(), shareContent.getPictureResource()), Color.WHITE);
-                if (bitmap1 != null) {
-                    msg.setThumbImage(bitmap1);
-                    bitmap1.recycle();
+                Bitmap bitmap = getBitmapByBg(BitmapFactory.decodeResource(mContext.getResources(), shareContent.getPictureResource()), Color.WHITE);
+                if (bitmap != null) {
+                    msg.setThumbImage(bitmap);
+                    bitmap.recycle();
                 }
                 req.transaction = buildTransaction("webpage");
                 req.message = msg;

@@ -58,24 +58,24 @@ public class CodeView extends FrameLayout {
         mEtCode.setFilters(new InputFilter[]{new InputFilter.LengthFilter(mInputNum)});
         mEtCode.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The text is re-read from the EditText rather than the callback argument. It is
                 // trimmed, so boxes show the trimmed characters in order and any extra boxes are
                 // cleared.
                 String text = mEtCode.getText().toString().trim();
-                for (int i3 = 0; i3 < mLlCode.getChildCount(); i3++) {
+                for (int i = 0; i < mLlCode.getChildCount(); i++) {
                     String substring;
-                    if (i3 < text.length()) {
-                        substring = String.valueOf(text.charAt(i3));
+                    if (i < text.length()) {
+                        substring = String.valueOf(text.charAt(i));
                     } else {
                         substring = "";
                     }
-                    TextView child = (TextView) mLlCode.getChildAt(i3);
+                    TextView child = (TextView) mLlCode.getChildAt(i);
                     child.setText(substring);
                 }
                 // This fires on every change while the length is at or above mInputNum. The length
@@ -103,14 +103,14 @@ public class CodeView extends FrameLayout {
         // here, since the divisor is mInputNum - 1.
         int space = (screenWidth - defaultWH * mInputNum) / (mInputNum - 1);
         for (int i = 0; i < mLlCode.getChildCount(); i++) {
-            TextView childAt = (TextView) mLlCode.getChildAt(i);
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) childAt.getLayoutParams();
+            TextView child = (TextView) mLlCode.getChildAt(i);
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) child.getLayoutParams();
             layoutParams.width = defaultWH;
             layoutParams.height = defaultWH;
             // Only the gaps between boxes get a margin, so the first box sits flush at the left
             // edge.
             layoutParams.leftMargin = i == 0 ? 0 : space;
-            childAt.setLayoutParams(layoutParams);
+            child.setLayoutParams(layoutParams);
         }
         // Measured after the boxes get their size, so the first layout shows them at it.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);

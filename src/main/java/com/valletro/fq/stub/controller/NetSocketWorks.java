@@ -448,7 +448,7 @@ public class NetSocketWorks {
                 .subscribe(new NewSocketSubscriberCallBack<Object>() {
 
                     @Override
-                    protected void onSuccess(Object roomInfo) {
+                    protected void onSuccess(Object o) {
                         LogUtils.i(TAG, "toSendSocket-onlineUser-onSuccess-");
                         if (sendListener != null) {
                             sendListener.onSendSuccess();
@@ -495,7 +495,7 @@ public class NetSocketWorks {
                 .subscribe(new NewSocketSubscriberCallBack<Object>() {
 
                     @Override
-                    protected void onSuccess(Object roomInfo) {
+                    protected void onSuccess(Object o) {
                         LogUtils.i(TAG, "toSendSocket-pushRoomText-onSuccess-");
                         if (sendListener != null) {
                             sendListener.onSendSuccess();
@@ -521,7 +521,7 @@ public class NetSocketWorks {
                 .subscribe(new NewSocketSubscriberCallBack<Object>() {
 
                     @Override
-                    protected void onSuccess(Object roomInfo) {
+                    protected void onSuccess(Object o) {
                         LogUtils.i(TAG, "toSendSocket-getOnMic-onSuccess-");
                         if (sendListener != null) {
                             sendListener.onSendSuccess();
@@ -550,7 +550,7 @@ public class NetSocketWorks {
                 .subscribe(new NewSocketSubscriberCallBack<Object>() {
 
                     @Override
-                    protected void onSuccess(Object roomInfo) {
+                    protected void onSuccess(Object o) {
                         LogUtils.i(TAG, "toSendSocket-getOnMic-onSuccess-");
                         // Reports success as msgId 6 with code 1, in the same newline-ended JSON
                         // form dispatchMessage receives from the socket.
@@ -579,7 +579,7 @@ public class NetSocketWorks {
                 .subscribe(new NewSocketSubscriberCallBack<Object>() {
 
                     @Override
-                    protected void onSuccess(Object roomInfo) {
+                    protected void onSuccess(Object o) {
                         LogUtils.i(TAG, "toSendSocket-checkAuth-onSuccess-");
                         if (sendListener != null) {
                             sendListener.onSendSuccess();

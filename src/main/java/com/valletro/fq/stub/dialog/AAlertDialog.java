@@ -40,8 +40,8 @@ public class AAlertDialog extends BaseDialog<DialogAlertBinding> {
         mBinding.dialogBg.setBackgroundResource(res);
     }
 
-    public AAlertDialog setLeftButton(String text, int clo,OnClickListener listener) {
-        ViewBindUtils.setTextColor(mBinding.leftButton, clo);
+    public AAlertDialog setLeftButton(String text, int color,OnClickListener listener) {
+        ViewBindUtils.setTextColor(mBinding.leftButton, color);
         return setLeftButton(text,listener);
     }
 
@@ -49,25 +49,25 @@ public class AAlertDialog extends BaseDialog<DialogAlertBinding> {
      * Choosing side buttons hides the middle button; calling setButton afterwards hides both side
      * buttons again, so the last call wins.
      */
-    public AAlertDialog setLeftButton(String str, OnClickListener listener) {
+    public AAlertDialog setLeftButton(String text, OnClickListener listener) {
         ViewBindUtils.setVisible(mBinding.middleButton, false);
-        initButton(mBinding.leftButton, str, listener);
+        initButton(mBinding.leftButton, text, listener);
         return this;
     }
 
-    public AAlertDialog setRightButton(String text, int clo,OnClickListener listener) {
-        ViewBindUtils.setTextColor(mBinding.rightButton, clo);
+    public AAlertDialog setRightButton(String text, int color,OnClickListener listener) {
+        ViewBindUtils.setTextColor(mBinding.rightButton, color);
         return setRightButton(text,listener);
     }
 
-    public AAlertDialog setRightButton(String str, OnClickListener listener) {
+    public AAlertDialog setRightButton(String text, OnClickListener listener) {
         ViewBindUtils.setVisible(mBinding.middleButton, false);
-        initButton(mBinding.rightButton, str, listener);
+        initButton(mBinding.rightButton, text, listener);
         return this;
     }
 
-    public AAlertDialog setButton(String text, int clo,OnClickListener listener) {
-        ViewBindUtils.setTextColor(mBinding.middleButton, clo);
+    public AAlertDialog setButton(String text, int color,OnClickListener listener) {
+        ViewBindUtils.setTextColor(mBinding.middleButton, color);
         return setButton(text,listener);
     }
 
@@ -75,13 +75,13 @@ public class AAlertDialog extends BaseDialog<DialogAlertBinding> {
      * Single-button mode: shows only the middle button and hides both side buttons and their
      * dividers.
      */
-    public AAlertDialog setButton(String str, OnClickListener listener) {
+    public AAlertDialog setButton(String text, OnClickListener listener) {
         ViewBindUtils.setVisible(mBinding.middleButton, true);
         ViewBindUtils.setVisible(mBinding.leftButton, false);
         ViewBindUtils.setVisible(mBinding.line1, false);
         ViewBindUtils.setVisible(mBinding.rightButton, false);
         ViewBindUtils.setVisible(mBinding.line2, false);
-        initButton(mBinding.middleButton, str, listener);
+        initButton(mBinding.middleButton, text, listener);
         return this;
     }
 
@@ -89,8 +89,8 @@ public class AAlertDialog extends BaseDialog<DialogAlertBinding> {
      * A null listener falls back to plain dismiss, so every button closes the dialog unless given
      * its own listener.
      */
-    private void initButton(Button button, String str, final OnClickListener listener) {
-        button.setText(str);
+    private void initButton(Button button, String text, final OnClickListener listener) {
+        button.setText(text);
         OnClickListener l = listener;
         if (l == null) {
             l = (v, dialog) -> dismiss();

@@ -91,10 +91,10 @@ public class BindPhoneDialog extends BaseDialog<DialogNobindPhoneBinding> {
             @Override
             public void onSuccess(GYResponse response) {
                 try {
-                    JSONObject jsonObject1 = new JSONObject(response.getMsg());
-                    JSONObject jsonObject = jsonObject1.getJSONObject("data");
-                    String token = jsonObject.getString("token");
-                    long expiredTime = jsonObject.getLong("expiredTime");
+                    JSONObject msgJson = new JSONObject(response.getMsg());
+                    JSONObject data = msgJson.getJSONObject("data");
+                    String token = data.getString("token");
+                    long expiredTime = data.getLong("expiredTime");
                     LogUtil.INSTANCE.i("expiredTime:" + expiredTime + "===>>>>" + response.getGyuid());
                     HttpHelper.instance().getApi(RetrofitApi.class, 1)
                             .bindMobile("", 1, token, response.getGyuid(), "")
@@ -129,7 +129,7 @@ public class BindPhoneDialog extends BaseDialog<DialogNobindPhoneBinding> {
                                     GYManager.getInstance().finishAuthActivity();
                                     // 500: the phone number is already bound
                                     if (code == 500) {
-                                        showBalanceAlert();
+                                        showPhoneExistsAlert();
                                         dismiss();
                                     }else {
                                         ToastUtil.INSTANCE.showCenter(message);
@@ -149,7 +149,7 @@ public class BindPhoneDialog extends BaseDialog<DialogNobindPhoneBinding> {
         });
     }
 
-    private void showBalanceAlert() {
+    private void showPhoneExistsAlert() {
         if (mAlertDlg == null) {
             mAlertDlg = new AAlertDialog(mContext);
         }

@@ -107,13 +107,13 @@ public class GameMatchingDialog extends BaseDialog<DialogGameMatchingBinding> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NewSubscriberCallBack<Integer>() {
                     @Override
-                    protected void onSuccess(Integer integer) {
+                    protected void onSuccess(Integer roomId) {
                         LogUtils.i("mRoomJump--->>>" + (mRoomJump != null));
                         // A reply of -1 means no room yet, so the next tick tries again; any other
                         // value is taken as a room id.
-                        if (mRoomJump != null && integer != -1) {
+                        if (mRoomJump != null && roomId != -1) {
                             dismiss();
-                            mRoomJump.startJump(integer + "", mContext);
+                            mRoomJump.startJump(roomId + "", mContext);
                         }
                     }
 

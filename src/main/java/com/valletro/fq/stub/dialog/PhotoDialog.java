@@ -50,7 +50,7 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
 
 	private String photoStr = "相册";
 
-	private String CameraStr = "相机";
+	private String cameraStr = "相机";
 
 
 	private int mMaxCropImageSize;
@@ -66,7 +66,7 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
 		// The camera listener is attached only when shown, so setShowCamera must be called before
 		// the view is built.
 		if (isShowCamera) {
-			mBinding.tvCamera.setText(CameraStr);
+			mBinding.tvCamera.setText(cameraStr);
 			mBinding.tvCamera.setVisibility(View.VISIBLE);
 			mBinding.tvCamera.setOnClickListener(v -> {
 				startCamera();
@@ -243,12 +243,12 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
 	/**
 	 * Returns false for an empty path, a missing file, or any exception thrown while checking.
 	 */
-	public boolean fileIsExists(String srtPath) {
-		if (TextUtils.isEmpty(srtPath))
+	public boolean fileIsExists(String path) {
+		if (TextUtils.isEmpty(path))
 			return false;
 		try
 		{
-			File f=new File(srtPath);
+			File f=new File(path);
 			if(!f.exists())
 				return false;
 
@@ -285,7 +285,7 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
 	}
 
 	public void setCameraStr(String cameraStr) {
-		CameraStr = cameraStr;
+		this.cameraStr = cameraStr;
 	}
 
 	public void setOnPhotoSelectedListener(OnPhotoSelectedListener onPhotoSelectedListener) {

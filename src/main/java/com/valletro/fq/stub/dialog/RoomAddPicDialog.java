@@ -88,8 +88,8 @@ public class RoomAddPicDialog extends BaseDialogFragment<DialogRoomAddPicBinding
             mGiftId = giftListBean.getGiftId();
 
             for (int i = 0; i < mEasyAdapter.getData().size(); i++) {
-                int category = ((RoomPhotoConfBean.GiftListBean) mEasyAdapter.getData().get(i)).getGiftId();
-                ((RoomPhotoConfBean.GiftListBean) mEasyAdapter.getData().get(i)).isSelect = category == mGiftId;
+                int giftId = ((RoomPhotoConfBean.GiftListBean) mEasyAdapter.getData().get(i)).getGiftId();
+                ((RoomPhotoConfBean.GiftListBean) mEasyAdapter.getData().get(i)).isSelect = giftId == mGiftId;
             }
             mEasyAdapter.notifyDataSetChanged();
 
@@ -134,11 +134,11 @@ public class RoomAddPicDialog extends BaseDialogFragment<DialogRoomAddPicBinding
      */
     private void toAddRoomPic() {
         showProgress();
-        getOssToken();
+        getCosConfig();
     }
 
 
-    private void getOssToken() {
+    private void getCosConfig() {
         CosUpUtil.getInstance().getConfig(new CosConfigCallback() {
             @Override
             public void onSuccess(CosConfigBean bean) {

@@ -21,7 +21,7 @@ import java.util.List;
 public class TheRecallDialog extends BaseDialog<DialogTheRecallBinding> {
 
     private EasyAdapter mEasyAdapter;
-    private List<TheReacllBean> mFirstChargeData;
+    private List<TheReacllBean> mRecallData;
 
 
     public TheRecallDialog(@NonNull Context context) {
@@ -68,10 +68,10 @@ public class TheRecallDialog extends BaseDialog<DialogTheRecallBinding> {
     /**
      * 打开dialog处理数据
      */
-    public void setDataA(List<TheReacllBean> firstChargeData) {
-        mFirstChargeData = firstChargeData;
-        // replaceData swaps out the whole list; the reference is also kept in mFirstChargeData.
-        mEasyAdapter.replaceData(mFirstChargeData);
+    public void setDataA(List<TheReacllBean> recallData) {
+        mRecallData = recallData;
+        // replaceData swaps out the whole list; the reference is also kept in mRecallData.
+        mEasyAdapter.replaceData(mRecallData);
     }
 
 }

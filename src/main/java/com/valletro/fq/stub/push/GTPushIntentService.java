@@ -70,18 +70,18 @@ public class GTPushIntentService extends GTIntentService {
                     case "0":
                         //有新消息
                         if (msgPush.getRedPacketMsg() == null) {
-                            ClickEvent event1 = new ClickEvent();
-                            event1.setClick(1281);
-                            EventBus.getDefault().post(event1);
+                            ClickEvent newMessageEvent = new ClickEvent();
+                            newMessageEvent.setClick(1281);
+                            EventBus.getDefault().post(newMessageEvent);
 
                         } else {//红包消息
                             // Only red-packet messages whose msgId is 2080 are forwarded; any
                             // other id is dropped without logging.
                             if (msgPush.getRedPacketMsg().getMsgId() == 2080) {
-                                ClickEvent event1 = new ClickEvent();
-                                event1.setClick(1284);
-                                event1.setRedPacketMsg(msgPush.getRedPacketMsg());
-                                EventBus.getDefault().post(event1);
+                                ClickEvent redPacketEvent = new ClickEvent();
+                                redPacketEvent.setClick(1284);
+                                redPacketEvent.setRedPacketMsg(msgPush.getRedPacketMsg());
+                                EventBus.getDefault().post(redPacketEvent);
                             }
                         }
                         break;
@@ -94,9 +94,9 @@ public class GTPushIntentService extends GTIntentService {
                         EventBus.getDefault().post(event);
                         break;
                     case "2":
-                        ClickEvent event5 = new ClickEvent();
-                        event5.setClick(2307);
-                        EventBus.getDefault().post(event5);
+                        ClickEvent refreshEvent = new ClickEvent();
+                        refreshEvent.setClick(2307);
+                        EventBus.getDefault().post(refreshEvent);
                         break;
                     default:
                         break;

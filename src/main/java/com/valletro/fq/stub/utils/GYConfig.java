@@ -74,9 +74,9 @@ public final class GYConfig {
     /**
      * Returns "" for null or empty input, so the builder is never given null.
      */
-    private static String editPrivacyMark(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            return str.replace("《", "").replace("》", "");
+    private static String editPrivacyMark(String text) {
+        if (!TextUtils.isEmpty(text)) {
+            return text.replace("《", "").replace("》", "");
         } else {
             return "";
         }

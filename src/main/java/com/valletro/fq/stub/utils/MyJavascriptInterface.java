@@ -49,9 +49,9 @@ public class MyJavascriptInterface {
     }
 
     @android.webkit.JavascriptInterface
-    public void emit(String toRecharge) {
-        LogUtils.i("网页使用的js" + "toRecharge", "--String--toRecharge-->>>" + toRecharge);
-        JavascriptBean bean = JsonConverter.fromJson(toRecharge, JavascriptBean.class);
+    public void emit(String json) {
+        LogUtils.i("网页使用的js" + "toRecharge", "--String--toRecharge-->>>" + json);
+        JavascriptBean bean = JsonConverter.fromJson(json, JavascriptBean.class);
         // An empty payload or one without a cmd is ignored.
         if (bean == null || bean.getCmd() == null) {
             return;
@@ -125,8 +125,8 @@ public class MyJavascriptInterface {
             case "显示领取":
                 //把当前的值修改，首充 小红点消失
 
-                ClickEvent event1 = new ClickEvent();
-                event1.setClick(2055);
+                ClickEvent claimEvent = new ClickEvent();
+                claimEvent.setClick(2055);
                 //获取本地数据 首充 返回数据
 
 
@@ -137,8 +137,8 @@ public class MyJavascriptInterface {
                 sharedFirstRechargeBean.setCharge_status(2);
 
                 SharePDataBaseUtils.saveFirstRechargeBean(context, sharedFirstRechargeBean);
-                event1.setData(3);
-                EventBus.getDefault().post(event1);
+                claimEvent.setData(3);
+                EventBus.getDefault().post(claimEvent);
                 break;
 
             case "我的装扮":

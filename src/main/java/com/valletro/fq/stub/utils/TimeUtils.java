@@ -19,7 +19,7 @@ public final class TimeUtils {
     /**
      * A millisecond stamp as local time, e.g. 2024-05-01-13-45-07.
      */
-    public static String stampToTimea(String stamp) {
+    public static String stampToTime(String stamp) {
         return new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.CHINA).format(new Date(Long.parseLong(stamp)));
     }
 

@@ -172,7 +172,7 @@ public class CosUpUtil {
             case 5:
                 try {
                     // On conversion failure the raw millis string is kept.
-                    time = TimeUtils.stampToTimea(time);
+                    time = TimeUtils.stampToTime(time);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
