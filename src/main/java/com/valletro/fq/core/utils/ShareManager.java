@@ -68,8 +68,7 @@ public class ShareManager {
     * @param shareContent 内容
     */
     public void shareByWebchat(ShareContent shareContent, int targetScene) {
-        int w = shareContent.getShareWay();
-        switch (w) {
+        switch (shareContent.getShareWay()) {
             case  WECHAT_SHARE_WAY_TEXT://文本
                 shareText(shareContent,targetScene);
                 break;

@@ -10,6 +10,7 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -103,7 +104,7 @@ public class CodeView extends FrameLayout {
         // here, since the divisor is mInputNum - 1.
         int space = (screenWidth - defaultWH * mInputNum) / (mInputNum - 1);
         for (int i = 0; i < mLlCode.getChildCount(); i++) {
-            TextView child = (TextView) mLlCode.getChildAt(i);
+            View child = mLlCode.getChildAt(i);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) child.getLayoutParams();
             layoutParams.width = defaultWH;
             layoutParams.height = defaultWH;
