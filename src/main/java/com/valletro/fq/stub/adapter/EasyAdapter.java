@@ -27,37 +27,37 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
         switch (mType) {
-            case 33: {
+            case AdapterType.INTEGRAL_BILLS: {
                 BillBean.ListBean bill = (BillBean.ListBean) item;
                 helper.setText(R.id.title_tv, bill.getTitle());
                 helper.setText(R.id.time_tv, bill.getCreated_time());
                 helper.setText(R.id.num_tv, bill.getNum());
                 break;
             }
-            case 34: {
+            case AdapterType.GOLD_EXCHANGE: {
                 ChargeListCoinBean.ChargeListBean tile = (ChargeListCoinBean.ChargeListBean) item;
                 helper.setText(R.id.coin_tv, tile.getCoin() + "金币");
                 helper.setText(R.id.price_tv, tile.getPrice() + "咖啡豆");
                 helper.itemView.setSelected(tile.isSelect);
                 break;
             }
-            case 130: {
+            case AdapterType.HOME_RED_ROOM_TJ: {
                 RandRoomBean room = (RandRoomBean) item;
                 helper.setText(R.id.room_name_tv, room.getRoom_name());
                 helper.setText(R.id.room_online_tv, room.getOnline_num() + "人在线");
                 GlideUtils.roundImage(helper.getView(R.id.room_iv), room.getRoom_image(), 8);
                 break;
             }
-            case 35: {
+            case AdapterType.ROOM_UP_PIC: {
                 RoomPhotoConfBean.GiftListBean gift = (RoomPhotoConfBean.GiftListBean) item;
                 helper.setText(R.id.tv_name, gift.getGiftName() + " " + gift.getGiftPrice() + "咖啡豆");
                 helper.itemView.setSelected(gift.isSelect);
                 break;
             }
-            case 21:
+            case AdapterType.ROOM_TYPE_SELECT:
                 helper.setText(R.id.tv_name, ((RoomData.TypesBean) item).getRoom_mode());
                 break;
-            case 25:
+            case AdapterType.THE_RECALL:
                 helper.setText(R.id.tv_name, ((TheReacllBean) item).name);
                 break;
             default:

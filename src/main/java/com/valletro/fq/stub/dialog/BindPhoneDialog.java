@@ -15,6 +15,7 @@ import com.valletro.fq.stub.entity.ProfileBean;
 import com.valletro.fq.stub.mvp.NewSubscriberCallBack;
 import com.valletro.fq.stub.network.HttpHelper;
 import com.valletro.fq.stub.utils.ARouterUtils;
+import com.valletro.fq.stub.utils.ArouterConst;
 import com.valletro.fq.stub.utils.GYConfig;
 import com.valletro.fq.stub.utils.LogUtil;
 import com.valletro.fq.stub.utils.UserUtils;
@@ -68,7 +69,7 @@ public class BindPhoneDialog extends BaseDialog<DialogNobindPhoneBinding> {
 
                 @Override
                 public void onFailed(GYResponse gyResponse) {
-                    ARouterUtils.build("/login/bind_phone")
+                    ARouterUtils.build(ArouterConst.PAGE_BIND_PHONE)
                             .withInt("type", 1)
                             .navigation();
                 }
@@ -81,7 +82,7 @@ public class BindPhoneDialog extends BaseDialog<DialogNobindPhoneBinding> {
         GYConfig.setCustomView(mContext, "验证码绑定", context -> {
             GYManager.getInstance().finishAuthActivity();
             //验证码登录
-            ARouterUtils.build("/login/bind_phone")
+            ARouterUtils.build(ArouterConst.PAGE_BIND_PHONE)
                     .withInt("type", 1)
                     .navigation();
         });
@@ -156,7 +157,7 @@ public class BindPhoneDialog extends BaseDialog<DialogNobindPhoneBinding> {
         mAlertDlg.setTitle("手机号已存在，请更换其他手机号")
                 .setLeftButton("取消", null)
                 .setRightButton("更换", (view, dialog) -> {
-                    ARouterUtils.build("/login/bind_phone")
+                    ARouterUtils.build(ArouterConst.PAGE_BIND_PHONE)
                             .withInt("type", 1)
                             .navigation();
                     dialog.dismiss();

@@ -122,7 +122,7 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
 								.isCompress(isCompress)
 								.withAspectRatio(1, 1)
 								.minimumCompressSize(1000)
-								.forResult(188);
+								.forResult(PictureConfig.CHOOSE_REQUEST);
 					}
 				})
 				// 如果有需要的话可以设定一个拒绝执行后的动作
@@ -162,7 +162,7 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
 								.circleDimmedLayer(false)
 								.previewImage(true)
 								.minimumCompressSize(1000)
-								.forResult(188);
+								.forResult(PictureConfig.CHOOSE_REQUEST);
 					}
 				})
 				// 如果有需要的话可以设定一个拒绝执行后的动作
@@ -181,7 +181,7 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
 				mMultipleSelectedListener.onSelected(Matisse.obtainPathResult(data));
 		}
 
-		if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+		if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
 			List<LocalMedia> selectedImg = PictureSelector.obtainMultipleResult(data);
 
 

@@ -12,6 +12,7 @@ import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.core.utils.LogUtils;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.stub.R;
+import com.valletro.fq.stub.adapter.AdapterType;
 import com.valletro.fq.stub.adapter.EasyAdapter;
 import com.valletro.fq.stub.api.RetrofitApi;
 import com.valletro.fq.stub.databinding.DialogRoomAddPicBinding;
@@ -70,8 +71,7 @@ public class RoomAddPicDialog extends BaseDialogFragment<DialogRoomAddPicBinding
         mBinding.titleBar.getTitleTv().getPaint().setFakeBoldText(true);
 
 
-        // 35 is the data binding variable id of the item layout
-        mEasyAdapter = new EasyAdapter(35, R.layout.item_room_add_pic);
+        mEasyAdapter = new EasyAdapter(AdapterType.ROOM_UP_PIC, R.layout.item_room_add_pic);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mBinding.recyclerView.setAdapter(mEasyAdapter);
         mEasyAdapter.setOnItemClickListener((adapter, view, position) -> {

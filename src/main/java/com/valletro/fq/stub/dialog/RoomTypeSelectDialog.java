@@ -9,6 +9,7 @@ import com.valletro.fq.core.dialog.BaseDialog;
 import com.valletro.fq.core.utils.JsonConverter;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.stub.R;
+import com.valletro.fq.stub.adapter.AdapterType;
 import com.valletro.fq.stub.adapter.EasyAdapter;
 import com.valletro.fq.stub.api.RetrofitApi;
 import com.valletro.fq.stub.databinding.DialogRoomTypeSelectBinding;
@@ -47,7 +48,7 @@ public class RoomTypeSelectDialog extends BaseDialog<DialogRoomTypeSelectBinding
     protected void initListener() {
         // The adapter is built here, so setDialogData must only be called after initListener has
         // run, or mEasyAdapter is still null.
-        mEasyAdapter = new EasyAdapter(21, R.layout.item_report_list);
+        mEasyAdapter = new EasyAdapter(AdapterType.ROOM_TYPE_SELECT, R.layout.item_report_list);
         mBinding.typeRv.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.typeRv.setAdapter(mEasyAdapter);
 

@@ -90,13 +90,13 @@ public class ShareDialog extends BaseDialog<DialogShareBinding> {
             // what the user sees.
             if (mSharePic){ //分享图片
                 mShareBitmap = ImageUtils.testViewSnapshot(mBinding.shareSharePic);
-                ShareManager.ShareContentPicture pictureShareContent = (ShareManager.ShareContentPicture) mShareManager.getShareContentPicture(mShareBitmap);
+                ShareManager.ShareContent pictureShareContent = mShareManager.getShareContentPicture(mShareBitmap);
                 // Channel 0 here and 1 for the friends button pick the two share targets of
                 // shareByWebchat.
-                mShareManager.shareByWebchat(pictureShareContent,0);
+                mShareManager.shareByWebchat(pictureShareContent,ShareManager.WECHAT_SHARE_TYPE_TALK);
             } else {
                 ShareManager.ShareContentWebpage contentWebpage = setShareContent();
-                mShareManager.shareByWebchat(contentWebpage,0);
+                mShareManager.shareByWebchat(contentWebpage,ShareManager.WECHAT_SHARE_TYPE_TALK);
                 // The share count is sent only for webpage shares, not picture shares; its
                 // callback also closes the dialog.
                 addShareCount();
@@ -112,11 +112,11 @@ public class ShareDialog extends BaseDialog<DialogShareBinding> {
         mBinding.tvShareFriends.setOnClickListener(v -> {
             if (mSharePic){ //分享图片
                 mShareBitmap = ImageUtils.testViewSnapshot(mBinding.shareSharePic);
-                ShareManager.ShareContentPicture pictureShareContent = (ShareManager.ShareContentPicture) mShareManager.getShareContentPicture(mShareBitmap);
-                mShareManager.shareByWebchat(pictureShareContent,1);
+                ShareManager.ShareContent pictureShareContent = mShareManager.getShareContentPicture(mShareBitmap);
+                mShareManager.shareByWebchat(pictureShareContent,ShareManager.WECHAT_SHARE_TYPE_FRENDS);
             } else {
                 ShareManager.ShareContentWebpage contentWebpage = setShareContent();
-                mShareManager.shareByWebchat(contentWebpage,1);
+                mShareManager.shareByWebchat(contentWebpage,ShareManager.WECHAT_SHARE_TYPE_FRENDS);
                 addShareCount();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

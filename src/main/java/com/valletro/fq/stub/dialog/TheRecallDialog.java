@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valletro.fq.core.dialog.BaseDialog;
 import com.valletro.fq.stub.R;
+import com.valletro.fq.stub.adapter.AdapterType;
 import com.valletro.fq.stub.adapter.EasyAdapter;
 import com.valletro.fq.stub.databinding.DialogTheRecallBinding;
 import com.valletro.fq.stub.entity.TheReacllBean;
@@ -32,7 +33,7 @@ public class TheRecallDialog extends BaseDialog<DialogTheRecallBinding> {
     }
 
     private void initView() {
-        mEasyAdapter = new EasyAdapter(25, R.layout.item_the_recall);
+        mEasyAdapter = new EasyAdapter(AdapterType.THE_RECALL, R.layout.item_the_recall);
 
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);

@@ -102,8 +102,7 @@ public final class GYConfig {
     public static void setCustomView(Context context, String text, OnCustomInterface listener) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_login_other, null);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        // A verb of -1 means RelativeLayout.TRUE.
-        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         // The 450dp top margin places the view below the login button configured at 350.
         layoutParams.setMargins(0, DensityUtil.dp2px(450), 0, 0);
         view.setLayoutParams(layoutParams);

@@ -142,7 +142,7 @@ public class MyJavascriptInterface {
                 break;
 
             case "我的装扮":
-                ARouterUtils.build("/mine/mydress")
+                ARouterUtils.build(ArouterConst.MYDRESS)
                         .navigation();
                 break;
             default:
