@@ -485,16 +485,16 @@ public class ShareManager {
 
     /**
      * QQ分享
-     * @param mshareWeb 网页分享内容
+     * @param shareWeb 网页分享内容
      * @return QQ分享集合Bundle
      */
-    public Bundle shareQQ(ShareContentWebpage mshareWeb) {
+    public Bundle shareQQ(ShareContentWebpage shareWeb) {
         final Bundle params = new Bundle();
         params.putString("title", SHARE_TITLE);
         // A null content likewise shows up as "null" at the start of the summary.
-        params.putString("summary",mshareWeb.getContent()+ SHARE_SUMMARY);
-        params.putString("targetUrl", mshareWeb.getURL());
-        params.putString("imageUrl", mshareWeb.getPictureUrl());
+        params.putString("summary",shareWeb.getContent()+ SHARE_SUMMARY);
+        params.putString("targetUrl", shareWeb.getURL());
+        params.putString("imageUrl", shareWeb.getPictureUrl());
         return params;
     }
 

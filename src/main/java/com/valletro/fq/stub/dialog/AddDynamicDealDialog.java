@@ -24,7 +24,7 @@ public class AddDynamicDealDialog extends BaseDialog<DialogDynamicDealBinding> {
     private DismissListener mListener;
 
     public interface DismissListener {
-        void onReportA(int from);
+        void onAgreed(int from);
     }
 
     public AddDynamicDealDialog(@NonNull Context context) {
@@ -60,7 +60,7 @@ public class AddDynamicDealDialog extends BaseDialog<DialogDynamicDealBinding> {
                 if (mBinding.agreeDynamicCh.isChecked()) {
                     SharePDataBaseUtils.saveAgreement(getContext(), true);
                     // Passes 0 as the from value on every confirm.
-                    mListener.onReportA(0);
+                    mListener.onAgreed(0);
                     dismiss();
                 } else {
                     ToastUtil.INSTANCE.showCenter("同意发布准则，才能发动态哦");

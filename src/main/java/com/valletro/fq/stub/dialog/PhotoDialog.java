@@ -126,7 +126,7 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
 					}
 				})
 				// 如果有需要的话可以设定一个拒绝执行后的动作
-				.onDenied(strings -> ToastUtil.INSTANCE.showCenter("您拒绝了访问相机的权限，请在应用设置中打开"))
+				.onDenied(permissions -> ToastUtil.INSTANCE.showCenter("您拒绝了访问相机的权限，请在应用设置中打开"))
 				// 开始鉴权
 				.start();
 	}
@@ -166,7 +166,7 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
 					}
 				})
 				// 如果有需要的话可以设定一个拒绝执行后的动作
-				.onDenied(strings -> ToastUtil.INSTANCE.showCenter("您拒绝了访问相册的权限，请在应用设置中打开"))
+				.onDenied(permissions -> ToastUtil.INSTANCE.showCenter("您拒绝了访问相册的权限，请在应用设置中打开"))
 				// 开始鉴权
 				.start();
 	}
@@ -190,30 +190,30 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
 				showErrorToast();
 				return;
 			}
-			List<String> mNewUploadImgPath = new ArrayList<>();
+			List<String> uploadPaths = new ArrayList<>();
 
 			for (LocalMedia localMedia : selectedImg) {
 				// Paths are tried in order: the Android Q copy, then the compressed file, then the
 				// original. The first one that exists on disk wins, and media with none of them
 				// are dropped.
 				if (!TextUtils.isEmpty(localMedia.getAndroidQToPath()) && fileIsExists(localMedia.getAndroidQToPath())) {
-					mNewUploadImgPath.add(localMedia.getAndroidQToPath());
+					uploadPaths.add(localMedia.getAndroidQToPath());
 				}else if (!TextUtils.isEmpty(localMedia.getCompressPath())&&fileIsExists(localMedia.getCompressPath())) {
-					mNewUploadImgPath.add(localMedia.getCompressPath());
+					uploadPaths.add(localMedia.getCompressPath());
 				}else if (!TextUtils.isEmpty(localMedia.getPath())&&fileIsExists(localMedia.getPath())) {
-					mNewUploadImgPath.add(localMedia.getPath());
+					uploadPaths.add(localMedia.getPath());
 				}
 			}
 
 			// Every path is size-checked; the single-photo listener is called on the first pass,
 			// the multiple listener once after the loop with the whole list.
-			for (int i =0;i<mNewUploadImgPath.size();i++){
-				File file = new File(mNewUploadImgPath.get(i));
+			for (int i =0;i<uploadPaths.size();i++){
+				File file = new File(uploadPaths.get(i));
 				if (file.exists()){
 					// Bytes are converted to megabytes; for example, 6291456 bytes gives 6.0,
 					// which is over the 5 MB limit.
-					float cachesize = file.length() / 1024.0f / 1024.0f;
-					if (cachesize>5){
+					float sizeMb = file.length() / 1024.0f / 1024.0f;
+					if (sizeMb>5){
 						ToastUtil.INSTANCE.showCenter("所选文件较大，请选择5M以内的图片");
 						return;
 					}
@@ -225,12 +225,12 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
 				// Otherwise the multiple listener gets every path and must be set, or a
 				// NullPointerException follows.
 				if (onPhotoSelectedListener != null) {
-					onPhotoSelectedListener.onSelected(mNewUploadImgPath.get(0));
+					onPhotoSelectedListener.onSelected(uploadPaths.get(0));
 					return;
 				}
 			}
-			if (!mNewUploadImgPath.isEmpty()) {
-				mMultipleSelectedListener.onSelected(mNewUploadImgPath);
+			if (!uploadPaths.isEmpty()) {
+				mMultipleSelectedListener.onSelected(uploadPaths);
 			}
 
 		}

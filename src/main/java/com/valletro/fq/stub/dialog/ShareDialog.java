@@ -95,7 +95,7 @@ public class ShareDialog extends BaseDialog<DialogShareBinding> {
                 // shareByWebchat.
                 mShareManager.shareByWebchat(pictureShareContent,ShareManager.WECHAT_SHARE_TYPE_TALK);
             } else {
-                ShareManager.ShareContentWebpage contentWebpage = setShareContent();
+                ShareManager.ShareContentWebpage contentWebpage = buildShareContent();
                 mShareManager.shareByWebchat(contentWebpage,ShareManager.WECHAT_SHARE_TYPE_TALK);
                 // The share count is sent only for webpage shares, not picture shares; its
                 // callback also closes the dialog.
@@ -115,7 +115,7 @@ public class ShareDialog extends BaseDialog<DialogShareBinding> {
                 ShareManager.ShareContent pictureShareContent = mShareManager.getShareContentPicture(mShareBitmap);
                 mShareManager.shareByWebchat(pictureShareContent,ShareManager.WECHAT_SHARE_TYPE_FRENDS);
             } else {
-                ShareManager.ShareContentWebpage contentWebpage = setShareContent();
+                ShareManager.ShareContentWebpage contentWebpage = buildShareContent();
                 mShareManager.shareByWebchat(contentWebpage,ShareManager.WECHAT_SHARE_TYPE_FRENDS);
                 addShareCount();
             }
@@ -131,7 +131,7 @@ public class ShareDialog extends BaseDialog<DialogShareBinding> {
                     // it dismisses the dialog when it reports back.
                     mIUiListener = new QQUiListener(aVoid -> dismiss());
                 }
-                ShareManager.ShareContentWebpage contentWebpage = setShareContent();
+                ShareManager.ShareContentWebpage contentWebpage = buildShareContent();
                 mTencent.shareToQQ(mActivity, mShareManager.shareQQ(contentWebpage),mIUiListener);
                 addShareCount();
             }
@@ -164,7 +164,7 @@ public class ShareDialog extends BaseDialog<DialogShareBinding> {
         });
     }
 
-    private ShareManager.ShareContentWebpage setShareContent() {
+    private ShareManager.ShareContentWebpage buildShareContent() {
         // Title is empty and nickName is used as the description; the launcher icon and avatarUrl
         // are passed as the images.
         return (ShareManager.ShareContentWebpage) mShareManager.getShareContentWebpag("", nickName, shareUrl, R.drawable.ic_launcher, avatarUrl);

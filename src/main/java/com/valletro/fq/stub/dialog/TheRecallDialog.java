@@ -27,7 +27,7 @@ public class TheRecallDialog extends BaseDialog<DialogTheRecallBinding> {
 
     public TheRecallDialog(@NonNull Context context) {
         super(context);
-        // The adapter is created in the constructor, so setDataA can be called as soon as the
+        // The adapter is created in the constructor, so setData can be called as soon as the
         // dialog exists.
         initView();
     }
@@ -69,7 +69,7 @@ public class TheRecallDialog extends BaseDialog<DialogTheRecallBinding> {
     /**
      * 打开dialog处理数据
      */
-    public void setDataA(List<TheReacllBean> recallData) {
+    public void setData(List<TheReacllBean> recallData) {
         mRecallData = recallData;
         // replaceData swaps out the whole list; the reference is also kept in mRecallData.
         mEasyAdapter.replaceData(mRecallData);

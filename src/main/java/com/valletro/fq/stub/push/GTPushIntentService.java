@@ -32,7 +32,7 @@ public class GTPushIntentService extends GTIntentService {
      * Incremented only when the raw payload equals the fixed test text, and never read in this
      * class.
      */
-    private static int cnt;
+    private static int testMessageCount;
 
     @Override
     public void onReceiveServicePid(Context context, int pid) {
@@ -104,7 +104,7 @@ public class GTPushIntentService extends GTIntentService {
             }
             // Runs whether or not the payload parsed as a PushBean.
             if (data.equals("收到一条透传测试消息")) {
-                cnt++;
+                testMessageCount++;
             }
         }
 

@@ -35,13 +35,13 @@ public class MyJavascriptInterface {
     }
 
     @android.webkit.JavascriptInterface
-    public void toPersonal(String toPersonal) {
-        LogUtils.i("跳转个人资料", "----有参--1-" + toPersonal);
+    public void toPersonal(String json) {
+        LogUtils.i("跳转个人资料", "----有参--1-" + json);
         // Empty or null input is ignored before parsing, so no profile jump is attempted.
-        if (TextUtils.isEmpty(toPersonal)) {
+        if (TextUtils.isEmpty(json)) {
             return;
         }
-        JavascriptBean bean = JsonConverter.fromJson(toPersonal, JavascriptBean.class);
+        JavascriptBean bean = JsonConverter.fromJson(json, JavascriptBean.class);
         if (TextUtils.isEmpty(bean.uid)) {
             return;
         }

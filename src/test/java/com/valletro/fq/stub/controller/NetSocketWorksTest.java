@@ -30,7 +30,7 @@ import standin.StandInServer;
 import standin.TestSession;
 import standin.User;
 
-/** B10: room actions go to the room server by msgId; their results come back on the listener and the socket. */
+/** Room actions go to the room server by msgId; their results come back on the listener and the socket. */
 @RunWith(RobolectricTestRunner.class)
 public class NetSocketWorksTest {
     private static StandInServer sServer;

@@ -62,7 +62,7 @@ public class ChoiceDialogsTest {
         gift.name = "玫瑰";
         com.valletro.fq.stub.entity.TheReacllBean lily = new com.valletro.fq.stub.entity.TheReacllBean();
         lily.name = "百合";
-        dialog.setDataA(List.of(gift, lily));
+        dialog.setData(List.of(gift, lily));
         dialog.show();
         androidx.recyclerview.widget.RecyclerView row = dialog.findViewById(R.id.rv_gift);
         row.measure(0, 0);
