@@ -15,6 +15,7 @@ import com.valletro.fq.stub.entity.ProfileBean;
 import com.valletro.fq.stub.mvp.NewSubscriberCallBack;
 import com.valletro.fq.stub.network.HttpHelper;
 import com.valletro.fq.stub.utils.ARouterUtils;
+import com.valletro.fq.stub.utils.ArouterConst;
 import com.valletro.fq.stub.utils.GYConfig;
 import com.valletro.fq.stub.utils.LogUtil;
 import com.valletro.fq.stub.utils.UserUtils;
@@ -68,7 +69,7 @@ public class BindPhoneDialog extends BaseDialog<DialogNobindPhoneBinding> {
 
                 @Override
                 public void onFailed(GYResponse gyResponse) {
-                    ARouterUtils.build("/login/bind_phone")
+                    ARouterUtils.build(ArouterConst.PAGE_BIND_PHONE)
                             .withInt("type", 1)
                             .navigation();
                 }
@@ -81,7 +82,7 @@ public class BindPhoneDialog extends BaseDialog<DialogNobindPhoneBinding> {
         GYConfig.setCustomView(mContext, "验证码绑定", context -> {
             GYManager.getInstance().finishAuthActivity();
             //验证码登录
-            ARouterUtils.build("/login/bind_phone")
+            ARouterUtils.build(ArouterConst.PAGE_BIND_PHONE)
                     .withInt("type", 1)
                     .navigation();
         });
@@ -91,10 +92,10 @@ public class BindPhoneDialog extends BaseDialog<DialogNobindPhoneBinding> {
             @Override
             public void onSuccess(GYResponse response) {
                 try {
-                    JSONObject jsonObject1 = new JSONObject(response.getMsg());
-                    JSONObject jsonObject = jsonObject1.getJSONObject("data");
-                    String token = jsonObject.getString("token");
-                    long expiredTime = jsonObject.getLong("expiredTime");
+                    JSONObject msgJson = new JSONObject(response.getMsg());
+                    JSONObject data = msgJson.getJSONObject("data");
+                    String token = data.getString("token");
+                    long expiredTime = data.getLong("expiredTime");
                     LogUtil.INSTANCE.i("expiredTime:" + expiredTime + "===>>>>" + response.getGyuid());
                     HttpHelper.instance().getApi(RetrofitApi.class, 1)
                             .bindMobile("", 1, token, response.getGyuid(), "")
@@ -129,7 +130,7 @@ public class BindPhoneDialog extends BaseDialog<DialogNobindPhoneBinding> {
                                     GYManager.getInstance().finishAuthActivity();
                                     // 500: the phone number is already bound
                                     if (code == 500) {
-                                        showBalanceAlert();
+                                        showPhoneExistsAlert();
                                         dismiss();
                                     }else {
                                         ToastUtil.INSTANCE.showCenter(message);
@@ -149,14 +150,14 @@ public class BindPhoneDialog extends BaseDialog<DialogNobindPhoneBinding> {
         });
     }
 
-    private void showBalanceAlert() {
+    private void showPhoneExistsAlert() {
         if (mAlertDlg == null) {
             mAlertDlg = new AAlertDialog(mContext);
         }
         mAlertDlg.setTitle("手机号已存在，请更换其他手机号")
                 .setLeftButton("取消", null)
                 .setRightButton("更换", (view, dialog) -> {
-                    ARouterUtils.build("/login/bind_phone")
+                    ARouterUtils.build(ArouterConst.PAGE_BIND_PHONE)
                             .withInt("type", 1)
                             .navigation();
                     dialog.dismiss();

@@ -12,6 +12,7 @@ import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.core.utils.LogUtils;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.stub.R;
+import com.valletro.fq.stub.adapter.AdapterType;
 import com.valletro.fq.stub.adapter.EasyAdapter;
 import com.valletro.fq.stub.api.RetrofitApi;
 import com.valletro.fq.stub.databinding.DialogRoomAddPicBinding;
@@ -70,8 +71,7 @@ public class RoomAddPicDialog extends BaseDialogFragment<DialogRoomAddPicBinding
         mBinding.titleBar.getTitleTv().getPaint().setFakeBoldText(true);
 
 
-        // 35 is the data binding variable id of the item layout
-        mEasyAdapter = new EasyAdapter(35, R.layout.item_room_add_pic);
+        mEasyAdapter = new EasyAdapter(AdapterType.ROOM_UP_PIC, R.layout.item_room_add_pic);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mBinding.recyclerView.setAdapter(mEasyAdapter);
         mEasyAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -88,8 +88,8 @@ public class RoomAddPicDialog extends BaseDialogFragment<DialogRoomAddPicBinding
             mGiftId = giftListBean.getGiftId();
 
             for (int i = 0; i < mEasyAdapter.getData().size(); i++) {
-                int category = ((RoomPhotoConfBean.GiftListBean) mEasyAdapter.getData().get(i)).getGiftId();
-                ((RoomPhotoConfBean.GiftListBean) mEasyAdapter.getData().get(i)).isSelect = category == mGiftId;
+                int giftId = ((RoomPhotoConfBean.GiftListBean) mEasyAdapter.getData().get(i)).getGiftId();
+                ((RoomPhotoConfBean.GiftListBean) mEasyAdapter.getData().get(i)).isSelect = giftId == mGiftId;
             }
             mEasyAdapter.notifyDataSetChanged();
 
@@ -134,11 +134,11 @@ public class RoomAddPicDialog extends BaseDialogFragment<DialogRoomAddPicBinding
      */
     private void toAddRoomPic() {
         showProgress();
-        getOssToken();
+        getCosConfig();
     }
 
 
-    private void getOssToken() {
+    private void getCosConfig() {
         CosUpUtil.getInstance().getConfig(new CosConfigCallback() {
             @Override
             public void onSuccess(CosConfigBean bean) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valletro.fq.core.dialog.BaseDialog;
 import com.valletro.fq.stub.R;
+import com.valletro.fq.stub.adapter.AdapterType;
 import com.valletro.fq.stub.adapter.EasyAdapter;
 import com.valletro.fq.stub.databinding.DialogTheRecallBinding;
 import com.valletro.fq.stub.entity.TheReacllBean;
@@ -21,18 +22,18 @@ import java.util.List;
 public class TheRecallDialog extends BaseDialog<DialogTheRecallBinding> {
 
     private EasyAdapter mEasyAdapter;
-    private List<TheReacllBean> mFirstChargeData;
+    private List<TheReacllBean> mRecallData;
 
 
     public TheRecallDialog(@NonNull Context context) {
         super(context);
-        // The adapter is created in the constructor, so setDataA can be called as soon as the
+        // The adapter is created in the constructor, so setData can be called as soon as the
         // dialog exists.
         initView();
     }
 
     private void initView() {
-        mEasyAdapter = new EasyAdapter(25, R.layout.item_the_recall);
+        mEasyAdapter = new EasyAdapter(AdapterType.THE_RECALL, R.layout.item_the_recall);
 
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
@@ -68,10 +69,10 @@ public class TheRecallDialog extends BaseDialog<DialogTheRecallBinding> {
     /**
      * 打开dialog处理数据
      */
-    public void setDataA(List<TheReacllBean> firstChargeData) {
-        mFirstChargeData = firstChargeData;
-        // replaceData swaps out the whole list; the reference is also kept in mFirstChargeData.
-        mEasyAdapter.replaceData(mFirstChargeData);
+    public void setData(List<TheReacllBean> recallData) {
+        mRecallData = recallData;
+        // replaceData swaps out the whole list; the reference is also kept in mRecallData.
+        mEasyAdapter.replaceData(mRecallData);
     }
 
 }

@@ -35,13 +35,13 @@ public class MyJavascriptInterface {
     }
 
     @android.webkit.JavascriptInterface
-    public void toPersonal(String toPersonal) {
-        LogUtils.i("跳转个人资料", "----有参--1-" + toPersonal);
+    public void toPersonal(String json) {
+        LogUtils.i("跳转个人资料", "----有参--1-" + json);
         // Empty or null input is ignored before parsing, so no profile jump is attempted.
-        if (TextUtils.isEmpty(toPersonal)) {
+        if (TextUtils.isEmpty(json)) {
             return;
         }
-        JavascriptBean bean = JsonConverter.fromJson(toPersonal, JavascriptBean.class);
+        JavascriptBean bean = JsonConverter.fromJson(json, JavascriptBean.class);
         if (TextUtils.isEmpty(bean.uid)) {
             return;
         }
@@ -49,9 +49,9 @@ public class MyJavascriptInterface {
     }
 
     @android.webkit.JavascriptInterface
-    public void emit(String toRecharge) {
-        LogUtils.i("网页使用的js" + "toRecharge", "--String--toRecharge-->>>" + toRecharge);
-        JavascriptBean bean = JsonConverter.fromJson(toRecharge, JavascriptBean.class);
+    public void emit(String json) {
+        LogUtils.i("网页使用的js" + "toRecharge", "--String--toRecharge-->>>" + json);
+        JavascriptBean bean = JsonConverter.fromJson(json, JavascriptBean.class);
         // An empty payload or one without a cmd is ignored.
         if (bean == null || bean.getCmd() == null) {
             return;
@@ -125,8 +125,8 @@ public class MyJavascriptInterface {
             case "显示领取":
                 //把当前的值修改，首充 小红点消失
 
-                ClickEvent event1 = new ClickEvent();
-                event1.setClick(2055);
+                ClickEvent claimEvent = new ClickEvent();
+                claimEvent.setClick(2055);
                 //获取本地数据 首充 返回数据
 
 
@@ -137,12 +137,12 @@ public class MyJavascriptInterface {
                 sharedFirstRechargeBean.setCharge_status(2);
 
                 SharePDataBaseUtils.saveFirstRechargeBean(context, sharedFirstRechargeBean);
-                event1.setData(3);
-                EventBus.getDefault().post(event1);
+                claimEvent.setData(3);
+                EventBus.getDefault().post(claimEvent);
                 break;
 
             case "我的装扮":
-                ARouterUtils.build("/mine/mydress")
+                ARouterUtils.build(ArouterConst.MYDRESS)
                         .navigation();
                 break;
             default:
