@@ -14,6 +14,7 @@ import com.valletro.fq.core.utils.ToastCenterUtils;
 import com.valletro.fq.mine.R;
 import com.valletro.fq.mine.databinding.ActivityBillBinding;
 import com.valletro.fq.mine.view.picker.builder.TimePickerBuilder;
+import com.valletro.fq.stub.adapter.AdapterType;
 import com.valletro.fq.stub.adapter.EasyAdapter;
 import com.valletro.fq.stub.contact.IncomeContact;
 import com.valletro.fq.stub.entity.BillBean;
@@ -60,7 +61,7 @@ public class BillActivity extends BaseActivity<ActivityBillBinding, IncomePresen
         titleTv.getPaint().setFakeBoldText(true);
         titleTv.setText(bill_type);
 
-        mEasyAdapter = new EasyAdapter(33, R.layout.item_bill);
+        mEasyAdapter = new EasyAdapter(AdapterType.INTEGRAL_BILLS, R.layout.item_bill);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mBinding.recyclerView.setLayoutManager(manager);

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletro.fq.mine.R;
 import com.valletro.fq.mine.databinding.ActivityIncomeBinding;
+import com.valletro.fq.stub.adapter.AdapterType;
 import com.valletro.fq.stub.adapter.EasyAdapter;
 import com.valletro.fq.stub.contact.IncomeContact;
 import com.valletro.fq.stub.entity.BillBean;
@@ -20,7 +21,7 @@ import java.util.Locale;
  * The diamond ledger of this month (first page), opened from the exchange hall.
  */
 public class IncomeActivity extends BaseActivity<ActivityIncomeBinding, IncomePresenterImpl> implements IncomeContact.IBillView {
-    private final EasyAdapter mAdapter = new EasyAdapter(33, R.layout.item_bill);
+    private final EasyAdapter mAdapter = new EasyAdapter(AdapterType.INTEGRAL_BILLS, R.layout.item_bill);
 
     @Override
     protected int getLayoutId() {

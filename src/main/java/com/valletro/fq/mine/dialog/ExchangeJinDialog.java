@@ -9,6 +9,7 @@ import com.valletro.fq.core.utils.ResUtils;
 import com.valletro.fq.core.utils.ToastUtil;
 import com.valletro.fq.mine.R;
 import com.valletro.fq.mine.databinding.DialogExchangeJinBinding;
+import com.valletro.fq.stub.adapter.AdapterType;
 import com.valletro.fq.stub.adapter.EasyAdapter;
 import com.valletro.fq.stub.api.RetrofitApi;
 import com.valletro.fq.stub.entity.ChargeListCoinBean;
@@ -132,7 +133,7 @@ public class ExchangeJinDialog extends BaseDialog<DialogExchangeJinBinding> {
      * 充值金额
      */
     private void initRecyclerView() {
-        aEasyAdapter = new EasyAdapter(34, R.layout.item_gold_exchanger);
+        aEasyAdapter = new EasyAdapter(AdapterType.GOLD_EXCHANGE, R.layout.item_gold_exchanger);
         // Two columns with 16dp gaps between cells.
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
         mBinding.recyclerView.addItemDecoration(new GridItemDecoration(2, ResUtils.dp2px(mContext, 16.0F)));

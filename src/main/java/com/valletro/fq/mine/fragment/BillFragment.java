@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valletro.fq.mine.R;
 import com.valletro.fq.mine.databinding.FragmentBillBinding;
+import com.valletro.fq.stub.adapter.AdapterType;
 import com.valletro.fq.stub.adapter.EasyAdapter;
 import com.valletro.fq.stub.contact.IncomeContact;
 import com.valletro.fq.stub.entity.BillBean;
@@ -19,7 +20,7 @@ import com.valletro.fq.stub.presenter.IncomePresenterImpl;
  * One month's ledger of one kind, page by page (pull to reload, load more at the end).
  */
 public class BillFragment extends BaseFragment<FragmentBillBinding, IncomePresenterImpl> implements IncomeContact.IBillView {
-    private final EasyAdapter mAdapter = new EasyAdapter(33, R.layout.item_bill);
+    private final EasyAdapter mAdapter = new EasyAdapter(AdapterType.INTEGRAL_BILLS, R.layout.item_bill);
     private SmartRefreshLayout mRefresh;
     private int page = 1;
 
