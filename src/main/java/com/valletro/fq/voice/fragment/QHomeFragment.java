@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.valletro.fq.stub.adapter.AdapterType;
 import com.valletro.fq.stub.adapter.EasyAdapter;
 import com.valletro.fq.stub.controller.RoomJoinController;
 import com.valletro.fq.stub.databinding.FragmentHomeTjRecomBinding;
@@ -45,7 +46,7 @@ public class QHomeFragment extends BaseFragment<FragmentHomeTjRecomBinding, Home
         mHeadView = new HomeHeaderView(mContext);
         // The row layout is item_home_room_tj_new_party; the adapter takes 130 as its first
         // argument as well.
-        mRedNewRoomAdapter = new EasyAdapter(130, R.layout.item_home_room_tj_new_party);
+        mRedNewRoomAdapter = new EasyAdapter(AdapterType.HOME_RED_ROOM_TJ, R.layout.item_home_room_tj_new_party);
         mBinding.newHallRv.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.newHallRv.setAdapter(mRedNewRoomAdapter);
         // The header holds the banners and the section title, and it stays even when the room list
