@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -126,6 +127,7 @@ public class SettingTest {
         assertEquals(!before, screen.findViewById(R.id.close_effect_iv).isSelected());
 
         View notice = screen.findViewById(R.id.notice_iv);
+        await(() -> (int) ReflectionHelpers.getField(screen, "unable_chat") != 0);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.chat_layout).getVisibility());
         assertFalse(notice.isSelected());
         notice.performClick();
