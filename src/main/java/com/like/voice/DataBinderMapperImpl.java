@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.like.voice.R.layout.layout_main_menu, 17);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.like.voice.R.layout.layout_main_tab, 18);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.like.voice.R.layout.layout_tab_item, 19);
-    // main tabs (s5)
+    // main tabs
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletro.fq.voice.R.layout.fragment_sound, 20);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletro.fq.voice.R.layout.album_child_view, 21);
   }

@@ -18,7 +18,7 @@ public abstract class ActivityModule {
     @ContributesAndroidInjector(modules = FragmentsModuleKit.class)
     abstract MainActivity contributeMainActivity();
 
-    // mine: younger mode (s7b)
+    // mine: younger mode
     @ContributesAndroidInjector
     abstract YoungerActivity contributeYoungerActivity();
 

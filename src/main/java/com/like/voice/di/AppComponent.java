@@ -11,6 +11,6 @@ import dagger.android.support.AndroidSupportInjectionModule;
 public interface AppComponent {
     DispatchingAndroidInjector<Object> androidInjector();
 
-    // splash view model (s8)
+    // splash view model
     com.valletro.fq.stub.utils.ViewModelFactory viewModelFactory();
 }

@@ -250,7 +250,7 @@ public final class DaggerAppComponent implements AppComponent {
                             return arg0 -> { };
                         }
                     })
-                    // main tabs (s5)
+                    // main tabs
                     .put(SoundFragment.class, (Provider) (Provider<FragmentsModuleKit_ContributesSoundFragment.SoundFragmentSubcomponent.Builder>) () -> new FragmentsModuleKit_ContributesSoundFragment.SoundFragmentSubcomponent.Builder() {
                         @Override
                         public void seedInstance(SoundFragment arg0) {
@@ -273,12 +273,12 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    // splash view model (s8)
+    // splash view model
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
         return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
                 .put(SplashViewModel.class, (Provider) SplashViewModel_Factory.create(
                         () -> new SplashRepository(HttpHelper.instance().getApi(RetrofitApi.class, 1))))
-                .put(com.valletro.fq.mine.viewmodel.SafetyViewModel.class, (Provider<ViewModel>) () -> new com.valletro.fq.mine.viewmodel.SafetyViewModel( // s7b
+                .put(com.valletro.fq.mine.viewmodel.SafetyViewModel.class, (Provider<ViewModel>) () -> new com.valletro.fq.mine.viewmodel.SafetyViewModel(
                         com.valletro.fq.mine.repository.SafetyRepository_Factory.create(() -> HttpHelper.instance().getApi(RetrofitApi.class, 1)).get()))
                 // rooms
                 .put(RoomViewModel.class, (Provider) RoomViewModel_Factory.create())

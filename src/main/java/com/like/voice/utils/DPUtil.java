@@ -16,12 +16,12 @@ public class DPUtil {
     }
     /**
      * px 转 dip
-     * @param dipValue px值
+     * @param pxValue px值
      * @return
      */
-    public static int px2dip(float dipValue){
+    public static int px2dip(float pxValue){
         float scale = App.getApp().getResources().getDisplayMetrics().density;
-        return (int) (dipValue / scale + 0.5F);
+        return (int) (pxValue / scale + 0.5F);
     }
     /**
      * 获取系统状态栏高度

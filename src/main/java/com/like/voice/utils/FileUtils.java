@@ -13,8 +13,8 @@ public class FileUtils {
         // Any failure building or checking the path, including a null path, is reported as not
         // existing.
         try{
-            File f=new File(filePath);
-            if(!f.exists()){
+            File file=new File(filePath);
+            if(!file.exists()){
                 return false;
             }
 

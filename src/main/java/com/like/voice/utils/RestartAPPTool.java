@@ -14,17 +14,17 @@ public class RestartAPPTool {
     /**
      * 重启整个APP
      * @param context
-     * @param Delayed 延迟多少毫秒
+     * @param delayMillis 延迟多少毫秒
      */
-    public static void restartAPP(Context context , long Delayed){
+    public static void restartAPP(Context context , long delayMillis){
         Intent intent = new Intent(context, LoginActivity.class);
         intent.putExtra("PackageName", context.getPackageName());  // 要重启的应用的包名
-        intent.putExtra("Delayed",Delayed);  // 延迟多少毫秒
+        intent.putExtra("Delayed",delayMillis);  // 延迟多少毫秒
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // An alarm opens the activity after the delay, since nothing in this process runs after
         // killProcess.
         AlarmManager mgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        mgr.set(AlarmManager.RTC, System.currentTimeMillis() + Delayed,
+        mgr.set(AlarmManager.RTC, System.currentTimeMillis() + delayMillis,
                 PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));//重启应用
         android.os.Process.killProcess(android.os.Process.myPid());//结束进程
         System.exit(0);//系统退出

@@ -11,17 +11,17 @@ public class TrackingUtils {
 
 
     /**
-     * Reports a registration to the tracking SDK, passing channelId as the account id.
+     * Reports a registration to the tracking SDK, passing accountId as the account id.
      */
-    public static void setRyRegister(String channelId) {
+    public static void setRyRegister(String accountId) {
         LogUtils.i("热云统计===用户注册>>");
-        Tracking.setRegisterWithAccountID(channelId);
+        Tracking.setRegisterWithAccountID(accountId);
     }
 
 
-    public static void setRyLogin(String channelId){
+    public static void setRyLogin(String accountId){
         LogUtils.i("热云统计===用户登录>>");
-        Tracking.setLoginSuccessBusiness(channelId);
+        Tracking.setLoginSuccessBusiness(accountId);
     }
 
 

@@ -26,7 +26,7 @@ public class RatioImageView extends ImageView {
         super(context, attrs);
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RatioImageView);
         //noinspection ResourceType
-        mRatio = a.getFloat(0, 0);
+        mRatio = a.getFloat(R.styleable.RatioImageView_ratio, 0);
         a.recycle();
     }
 

@@ -35,7 +35,7 @@ public final class MainTabView extends ConstraintLayout {
     public MainTabView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MainTabView, defStyleAttr, 0);
-        boolean isAnimation = typedArray.getBoolean(0, false);
+        boolean isAnimation = typedArray.getBoolean(R.styleable.MainTabView_tab_animation, false);
         typedArray.recycle();
         mBinding = DataBindingUtil
                 .inflate(LayoutInflater.from(context), R.layout.layout_main_tab, this, true);

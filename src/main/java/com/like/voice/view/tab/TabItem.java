@@ -38,10 +38,10 @@ public final class TabItem extends ConstraintLayout {
         // Attributes are read by index, so the indices must match the declaration order in
         // R.styleable.TabItem.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TabItem, defStyleAttr, 0);
-        boolean isCheck = typedArray.getBoolean(4, false);
-        mItemImg = typedArray.getResourceId(5, 0);
-        mItemAnimation = typedArray.getString(3);
-        String title = typedArray.getString(6);
+        boolean isCheck = typedArray.getBoolean(R.styleable.TabItem_tab_item_check, false);
+        mItemImg = typedArray.getResourceId(R.styleable.TabItem_tab_item_img, 0);
+        mItemAnimation = typedArray.getString(R.styleable.TabItem_tab_item_anim);
+        String title = typedArray.getString(R.styleable.TabItem_tab_item_title);
         typedArray.recycle();
 
         // useAnimation is still false here, so the first check from XML always shows the static
@@ -74,9 +74,9 @@ public final class TabItem extends ConstraintLayout {
         mBinding.tvMsg.setVisibility(num <= 0 ? View.INVISIBLE : VISIBLE);
         // Counts above 99 are shown as "99+" in a smaller font, for example 150 gives "99+" at
         // size 9.
-        boolean post = num > 99;
-        mBinding.tvMsg.setText(post ? "99+" : String.valueOf(num));
-        mBinding.tvMsg.setTextSize(post ? 9f : 10f);
+        boolean overflow = num > 99;
+        mBinding.tvMsg.setText(overflow ? "99+" : String.valueOf(num));
+        mBinding.tvMsg.setTextSize(overflow ? 9f : 10f);
     }
 
     public void setMsgHint(boolean isShow) {

@@ -73,24 +73,24 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding, Lo
             mEditAgainPwdFocus = mEditPwdFocus = mEditPhoneFocus = false;
             updateEtState();
         });
-        mBinding.etPhone.setOnFocusChangeListener((v, mEditPhoneFocus) -> {
-            this.mEditPhoneFocus = mEditPhoneFocus;
+        mBinding.etPhone.setOnFocusChangeListener((v, hasFocus) -> {
+            this.mEditPhoneFocus = hasFocus;
             mBinding.ivPhoneEdit.setVisibility(!TextUtils.isEmpty(mPhone) && this.mEditPhoneFocus ? View.VISIBLE : View.INVISIBLE);
         });
 
-        mBinding.etPwd.setOnFocusChangeListener((v, mEditPwdFocus) -> {
-            this.mEditPwdFocus = mEditPwdFocus;
+        mBinding.etPwd.setOnFocusChangeListener((v, hasFocus) -> {
+            this.mEditPwdFocus = hasFocus;
             updateEtState();
         });
 
-        mBinding.etPwdAgain.setOnFocusChangeListener((v, mEditAgainPwdFocus) -> {
-            this.mEditAgainPwdFocus = mEditAgainPwdFocus;
+        mBinding.etPwdAgain.setOnFocusChangeListener((v, hasFocus) -> {
+            this.mEditAgainPwdFocus = hasFocus;
             updateEtState();
         });
 
-        mBinding.etCode.setCodeChangeListener(mCode -> {
+        mBinding.etCode.setCodeChangeListener(code -> {
             if (isGetCode) {
-                this.mCode = mCode;
+                this.mCode = code;
                 // Submit is enabled only once at least six code characters are entered, and only
                 // after a code has been sent.
                 mBinding.submit.setEnabled(!TextUtils.isEmpty(this.mCode) && this.mCode.length() >= 6);
@@ -170,12 +170,12 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding, Lo
      * re-reads every field afterwards, so every value stays current whichever field was typed in.
      */
     private class InputWatcher implements TextWatcher {
-        private String pwdStr = "", pwdAgainStr = "";
+        private String pwdBefore = "", pwdAgainBefore = "";
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            pwdStr = mBinding.etPwd.getText().toString().trim();
-            pwdAgainStr = mBinding.etPwdAgain.getText().toString().trim();
+            pwdBefore = mBinding.etPwd.getText().toString().trim();
+            pwdAgainBefore = mBinding.etPwdAgain.getText().toString().trim();
         }
 
         @Override
@@ -191,8 +191,8 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding, Lo
             if (isGetCode) {
                 // A real edit to a password marks its icon as active, showing the clear action,
                 // even without a focus change.
-                if (!pwdStr.equals(mPwd)) mEditPwdFocus = true;
-                if (!pwdAgainStr.equals(mPwdAgain)) mEditAgainPwdFocus = true;
+                if (!pwdBefore.equals(mPwd)) mEditPwdFocus = true;
+                if (!pwdAgainBefore.equals(mPwdAgain)) mEditAgainPwdFocus = true;
                 updateEtState();
             }
         }

@@ -79,7 +79,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
     private Tencent mTencent;
 
     private String thirdPartyCode;
-    private int thirdParty;
+    private int thirdPartyType;
 
     private boolean canUseOneLogin;
 
@@ -408,8 +408,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
         mBinding.agreeDynamicLl.startAnimation(animation);
     }
 
-    private void thirdLogin(int type, String toKen) {
-        mPresenter.toLogin(type, toKen, "", "1", "1");
+    private void thirdLogin(int type, String token) {
+        mPresenter.toLogin(type, token, "", "1", "1");
     }
 
     private void saveUserAndNext(User userInfo) {
@@ -457,16 +457,16 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
                     // The SDK returns its payload as a JSON string in getMsg(); any missing
                     // "data", "token" or "expiredTime" key throws and lands in the catch, which
                     // only prints the trace, so the progress indicator stays shown.
-                    JSONObject jsonBaseBean = new JSONObject(gyResponse.getMsg()).getJSONObject("data");
-                    String token = jsonBaseBean.getString("token");
-                    long expiredTime = jsonBaseBean.getLong("expiredTime");
+                    JSONObject data = new JSONObject(gyResponse.getMsg()).getJSONObject("data");
+                    String token = data.getString("token");
+                    long expiredTime = data.getLong("expiredTime");
                     LogUtil.INSTANCE.i("expiredTime:" + expiredTime + "===>>>>" + gyResponse.getGyuid());
 
                     // With isBindPhone the one-tap result is sent to register together with the
                     // third-party type and code saved from the earlier QQ or WeChat authorization;
                     // without a prior third-party login those fields are still 0 and null.
                     if (isBindPhone) { //进行绑定注册
-                        mPresenter.register(String.valueOf(thirdParty), gyResponse.getGyuid(), thirdPartyCode, token, "1");
+                        mPresenter.register(String.valueOf(thirdPartyType), gyResponse.getGyuid(), thirdPartyCode, token, "1");
                     } else {
                         mPresenter.toLogin(6, gyResponse.getGyuid(), "", token, "1");
                     }
@@ -567,7 +567,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
                 // and 3 for WeChat.
                 thirdLogin(2, accessToken);
                 thirdPartyCode = accessToken;
-                thirdParty = 2;
+                thirdPartyType = 2;
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -597,7 +597,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
                 showProgress();
                 thirdLogin(3, event.getDataS());
                 thirdPartyCode = event.getDataS();
-                thirdParty = 3;
+                thirdPartyType = 3;
 
                 break;
             // 2051 closes this page when that event is posted elsewhere.

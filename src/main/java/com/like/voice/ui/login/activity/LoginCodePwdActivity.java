@@ -49,7 +49,7 @@ public class LoginCodePwdActivity extends BaseActivity<ActivityLoginCodePwdBindi
     private boolean mEditPhoneFocus;
     private boolean mEditPwdFocus;
     private boolean mEditPwdSelected;
-    private int MARGIN_LR;
+    private int mCodeMarginLR;
     private CountDownTimer mCodeTimer;
     private boolean isGetCode = false;
 
@@ -66,7 +66,7 @@ public class LoginCodePwdActivity extends BaseActivity<ActivityLoginCodePwdBindi
     @Override
     protected void initView() {
         // Must be set before switchUI(), which uses it as the code field's left and right margin.
-        MARGIN_LR = DensityUtil.dip2px(this, 34);
+        mCodeMarginLR = DensityUtil.dip2px(this, 34);
         switchUI();
         // One watcher serves both fields, so mPhone and mPwd are refreshed together whichever
         // field changes.
@@ -170,7 +170,7 @@ public class LoginCodePwdActivity extends BaseActivity<ActivityLoginCodePwdBindi
         // Masks the middle of the number, e.g. 13812345678 becomes 138****5678; needs mPhone to
         // hold at least 11 characters, which phoneCheck is relied on for.
         mBinding.tvHint.setText(String.format("验证码已发送至%s****%s", mPhone.substring(0, 3), mPhone.substring(7, 11)));
-        ViewUtils.setMargin(mBinding.etCode, MARGIN_LR, MARGIN_LR, DensityUtil.dip2px(this, 48), 0);
+        ViewUtils.setMargin(mBinding.etCode, mCodeMarginLR, mCodeMarginLR, DensityUtil.dip2px(this, 48), 0);
         mBinding.clPhone.setVisibility(View.GONE);
         mBinding.groupCode.setVisibility(View.VISIBLE);
         mBinding.submit.setEnabled(false);
@@ -261,7 +261,7 @@ public class LoginCodePwdActivity extends BaseActivity<ActivityLoginCodePwdBindi
         mBinding.ivPhoneEdit.setVisibility(View.INVISIBLE);
         mBinding.clPwd.setVisibility(isCode ? View.GONE : View.VISIBLE);
         mBinding.groupCode.setVisibility(View.GONE);
-        ViewUtils.setMargin(mBinding.etCode, MARGIN_LR, MARGIN_LR, DensityUtil.dip2px(this, 14), 0);
+        ViewUtils.setMargin(mBinding.etCode, mCodeMarginLR, mCodeMarginLR, DensityUtil.dip2px(this, 14), 0);
         mBinding.forgetPwd.setVisibility(isCode ? View.GONE : View.VISIBLE);
         mBinding.line.setVisibility(isCode ? View.GONE : View.VISIBLE);
         mBinding.submit.setText(isCode ? "获取验证码" : "登录");
@@ -311,13 +311,13 @@ public class LoginCodePwdActivity extends BaseActivity<ActivityLoginCodePwdBindi
 
     private class InputWatcher implements TextWatcher {
 
-        private String pwdStr = "";
+        private String pwdBefore = "";
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             // Records the password before the edit so afterTextChanged can tell whether the
             // password itself changed.
-            pwdStr = mBinding.etPwd.getText().toString().trim();
+            pwdBefore = mBinding.etPwd.getText().toString().trim();
         }
 
         @Override
@@ -331,7 +331,7 @@ public class LoginCodePwdActivity extends BaseActivity<ActivityLoginCodePwdBindi
             mBinding.ivPhoneEdit.setVisibility(TextUtils.isEmpty(mPhone) || !mEditPhoneFocus ? View.INVISIBLE : View.VISIBLE);
             if (loginType != 0) {
                 // Any change to the password marks it focused so the icon shows the clear state.
-                if (!pwdStr.equals(mPwd)) {
+                if (!pwdBefore.equals(mPwd)) {
                     mEditPwdFocus = true;
                 }
                 updatePwdEtState();

@@ -27,9 +27,9 @@ public class LoginHelpActivity extends BaseActivity<ActivityLoginHelpBinding, Lo
         // Each required-field label gets a red asterisk prefix.
         mBinding.problemTv.setText(Html.fromHtml("<font color=\"#FF5353\">*</font>" + "您在登录时遇到的了什么问题？"));
         mBinding.problemPhoneTv.setText(Html.fromHtml("<font color=\"#FF5353\">*</font>" + "您的手机号是？"));
-        InnerTextWatcher mTextWatcher = new InnerTextWatcher();
-        mBinding.problemEt.addTextChangedListener(mTextWatcher);
-        mBinding.phoneEt.addTextChangedListener(mTextWatcher);
+        InnerTextWatcher textWatcher = new InnerTextWatcher();
+        mBinding.problemEt.addTextChangedListener(textWatcher);
+        mBinding.phoneEt.addTextChangedListener(textWatcher);
         // This second watcher on problemEt handles the 200-character limit and counter, separate
         // from the button-state watcher.
         addEditListener();
@@ -37,10 +37,10 @@ public class LoginHelpActivity extends BaseActivity<ActivityLoginHelpBinding, Lo
 
     private void addEditListener() {
         mBinding.problemEt.addTextChangedListener(new TextWatcher() {
-            CharSequence temp;
+            CharSequence countedText;
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                temp = s;
+                countedText = s;
             }
 
             @Override
@@ -52,11 +52,11 @@ public class LoginHelpActivity extends BaseActivity<ActivityLoginHelpBinding, Lo
                     mBinding.problemEt.setText(s.toString().substring(0, 200));
                     mBinding.problemEt.setSelection(mBinding.problemEt.getText().toString().length());
                     ToastUtils.showToast("您最多能输入200个字");
-                    temp = mBinding.problemEt.getText();
+                    countedText = mBinding.problemEt.getText();
                 }
-                // temp holds the text before this edit unless it was just truncated, so the
+                // countedText holds the text before this edit unless it was just truncated, so the
                 // counter may lag by one edit.
-                mBinding.problemCount.setText(String.format("%s/200", temp.length()));
+                mBinding.problemCount.setText(String.format("%s/200", countedText.length()));
             }
 
             @Override

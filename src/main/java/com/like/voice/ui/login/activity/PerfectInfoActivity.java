@@ -58,7 +58,7 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
     private CosConfigBean mOssBean;
     private String mHeardOss = "";
     private String mSex = "-1";
-    private int sexQue = 0;
+    private int nameRefreshCause = 0;
     boolean isSimulator = false;
     private PerfectSelcetNameBean mResponse;
 
@@ -121,7 +121,7 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
         subscribeClick(mBinding.selectNameTv, v -> {
             // Set before the fast-click check, so even a rejected tap marks the next refresh as a
             // name-only request.
-            sexQue = 1;
+            nameRefreshCause = 1;
             if (ButtonUtil.isFastDoubleClick(mBinding.selectNameTv.getId())) {
                 ToastUtil.INSTANCE.showCenter("频率过快，请稍后~");
                 return;
@@ -282,11 +282,11 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
     public void nickNameRefresh(PerfectSelcetNameBean response) {
         mResponse = response;
         if (response != null) {
-            // sexQue 0 means the refresh came from a sex switch. Then it fills the nickname and
+            // nameRefreshCause 0 means the refresh came from a sex switch. Then it fills the nickname and
             // avatar only where they are still empty, picking the avatar by mSex ("1" is man,
-            // anything else woman). sexQue 1 means the user asked for a new name, so only the
+            // anything else woman). nameRefreshCause 1 means the user asked for a new name, so only the
             // nickname is replaced, and only when one came back.
-            if (sexQue == 0) {
+            if (nameRefreshCause == 0) {
                 if (TextUtils.isEmpty(mBinding.nicknameEt.getText().toString())){
                     mNickName = response.getNickname();
                     mBinding.nicknameEt.setText(mNickName) ;
@@ -308,12 +308,12 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
         }
     }
 
-    private void upLoadHeadIv(CosConfigBean bean, String aHeadIv) {
-        LogUtil.INSTANCE.i("upLoadHeadIv---->>" + aHeadIv);
+    private void upLoadHeadIv(CosConfigBean bean, String avatarPath) {
+        LogUtil.INSTANCE.i("upLoadHeadIv---->>" + avatarPath);
         // The shared config bean is changed in place. Each upload overwrites its upType and
         // filePath.
         bean.upType = 4;
-        bean.filePath = aHeadIv;
+        bean.filePath = avatarPath;
         CosUpUtil.getInstance().upToCos(mContext, bean, new CosUpCallback() {
             @Override
             public void onSuccess(String url) {
@@ -323,7 +323,7 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
                 // before this runs sends the previous avatar.
                 mBinding.avatarIv.post(() -> {
                     mHeardOss = url;
-                    LogUtil.INSTANCE.i("upSuccessFile--->>>" + url + ">>>>" + aHeadIv);
+                    LogUtil.INSTANCE.i("upSuccessFile--->>>" + url + ">>>>" + avatarPath);
                 });
             }
 
@@ -333,14 +333,14 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
                 // On failure it is kept as the avatar, and no toast is shown. A local file that
                 // fails to upload is dropped, so an empty avatar is submitted unless one is chosen
                 // again.
-                if (aHeadIv.contains("http")) {
-                    mHeardOss = aHeadIv;
+                if (avatarPath.contains("http")) {
+                    mHeardOss = avatarPath;
                 } else {
                     mHeardOss = "";
                 }
                 mBinding.avatarIv.post(() -> {
                     hideProgress();
-                    if (!aHeadIv.contains("http")) {
+                    if (!avatarPath.contains("http")) {
                         ToastUtil.INSTANCE.showCenter("上传失败");
                     }
                 });
@@ -374,7 +374,7 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
     }
 
     private void switchSex(boolean isMan) {
-        sexQue = 0;
+        nameRefreshCause = 0;
         mSex = isMan ? "1" : "2";
         mBinding.boyBg.setSelected(isMan);
         mBinding.tvBoy.setSelected(isMan);
@@ -398,7 +398,7 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
             mBinding.ivAvatarCover.setVisibility(View.VISIBLE);
         } else {
             // With no name and avatar response yet, one is requested. nickNameRefresh then applies
-            // the avatar because sexQue is 0.
+            // the avatar because nameRefreshCause is 0.
             mPresenter.selectNickName();
         }
     }

@@ -82,7 +82,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
      * Set by startNext while mLoginStatus is still 0, meaning the countdown ended before login
      * answered; the login callbacks then call startNext themselves.
      */
-    private boolean mLoadDing;
+    private boolean mWaitingForLogin;
     private TimerTask mADTimeTask;
     /**
      * True while the user has left for an ad link. startNext does nothing until onResume clears
@@ -139,7 +139,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             mADTimeTask = new TimerTask();
             SPUtils.put("HIT_MICROPHONE", false);
             //true :是新用户 false:不是新用户
-            if ((boolean) SPUtils.getBoolean("A_NEW_USER", true)) {
+            if (SPUtils.getBoolean("A_NEW_USER", true)) {
                 PrivacyPolicyDialog privacyPolicyDialog = new PrivacyPolicyDialog(mContext);
                 privacyPolicyDialog.setCancelable(false);
                 privacyPolicyDialog.showAtCenter();
@@ -151,7 +151,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         getAddUrl();
                         // The listener is set before showAD starts the timer, so the first tick
                         // already reaches startNext.
-                        mADTimeTask.setOnTimerListener(this::adTimeTaskLock);
+                        mADTimeTask.setOnTimerListener(this::onAdTimerEnd);
                         showAD();
                     } else {
                         ActivityCache.getInstance().finishAll();
@@ -162,7 +162,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             } else {//不是新用户
                 App.getApp().initGeTui();
                 getAddUrl();
-                mADTimeTask.setOnTimerListener(this::adTimeTaskLock);
+                mADTimeTask.setOnTimerListener(this::onAdTimerEnd);
                 showAD();
             }
             // Written even when the dialog is still open, because the dialog result arrives later
@@ -180,12 +180,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     public void getAddUrl() {
         if (!NetWorkUtils.IsNetWorkEnable(mContext)) {
             ToastUtil.INSTANCE.showTop("请打开网络链接");
-            AAlertDialog mDialog = new AAlertDialog(mContext);
-            mDialog.setCanceledOnTouchOutside(false);
-            mDialog.setMessage("手机未链接网络，请打开网络链接", R.color.black, 16)
+            AAlertDialog noNetworkDialog = new AAlertDialog(mContext);
+            noNetworkDialog.setCanceledOnTouchOutside(false);
+            noNetworkDialog.setMessage("手机未链接网络，请打开网络链接", R.color.black, 16)
                     .setRightButton("重试", (view, dialog) -> {
                         getAliyunUrl();
-                        mDialog.dismiss();
+                        noNetworkDialog.dismiss();
                     }).setLeftButton("取消", R.color.FF333333,
                     (view, dialog) -> {
                         ActivityCache.getInstance().finishAll();
@@ -371,7 +371,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     /**
-     * mLoginStatus 0 means login is still pending, so only mLoadDing is marked. 1 goes to login
+     * mLoginStatus 0 means login is still pending, so only mWaitingForLogin is marked. 1 goes to login
      * and 2 goes through the gender check.
      */
     private void startNext() {
@@ -379,14 +379,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             return;
         switch (mLoginStatus) {
             case 0:
-                mLoadDing = true;
+                mWaitingForLogin = true;
                 break;
             case 1:
                 // LOGON_FAILURE records whether a cached user existed when auto-login failed.
                 SPUtils.put("LOGON_FAILURE", UserUtils.getUser() == null ? false : true);
                 startActivity(new Intent(mContext, LoginActivity.class));
-                String getChannelId = ApkUtils.getChannel(this);
-                if (getChannelId.equals("HuaWei")) {
+                String channel = ApkUtils.getChannel(this);
+                if (channel.equals("HuaWei")) {
                     getTrackId();
                 }
                 finish();
@@ -417,8 +417,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     .putExtra("roomId", roomID));
         }
         finish();
-        String getChannelId = ApkUtils.getChannel(this);
-        if (getChannelId.equals("HuaWei")) {
+        String channel = ApkUtils.getChannel(this);
+        if (channel.equals("HuaWei")) {
             getTrackId();
         }
     }
@@ -450,7 +450,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         UserUtils.saveUser(userInfo);
                         TrackingUtils.setRyLogin(userInfo.getUid());
                         mLoginStatus = 2;
-                        if (mLoadDing) {
+                        if (mWaitingForLogin) {
                             startNext();
                         }
                     }
@@ -466,7 +466,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         if (!NetWorkUtils.IsNetWorkEnable(mContext) && UserUtils.getUser() != null) {
                             mLoginStatus = 2;
                         }
-                        if (mLoadDing) {
+                        if (mWaitingForLogin) {
                             startNext();
                         }
                         loadAD();
@@ -498,9 +498,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NewSubscriberCallBack<EncryptBean>() {
                     @Override
-                    protected void onSuccess(EncryptBean o) {
-                        if (o != null) {
-                            SPUtils.put("RELINK", o.getRelink());
+                    protected void onSuccess(EncryptBean encryptBean) {
+                        if (encryptBean != null) {
+                            SPUtils.put("RELINK", encryptBean.getRelink());
                             autoLogin();
                         } else {
                             onError(0, "");
@@ -528,9 +528,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NewSubscriberCallBack<StartPageBean>() {
                     @Override
-                    protected void onSuccess(StartPageBean o) {
-                        if (o != null) {
-                            SharePDataBaseUtils.saveStartPage(SplashActivity.this, o);
+                    protected void onSuccess(StartPageBean startPage) {
+                        if (startPage != null) {
+                            SharePDataBaseUtils.saveStartPage(SplashActivity.this, startPage);
                         }
                     }
 
@@ -623,7 +623,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         }
     }
 
-    private void adTimeTaskLock() {
+    private void onAdTimerEnd() {
         startNext();
     }
 
@@ -633,9 +633,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         // dialog.
         switch (event.getClick()) {
             case 4096:
-                AAlertDialog mDialog = new AAlertDialog(mContext);
-                mDialog.setCanceledOnTouchOutside(false);
-                mDialog.setTitle("请求失败", R.color.black, 17)
+                AAlertDialog addressFailDialog = new AAlertDialog(mContext);
+                addressFailDialog.setCanceledOnTouchOutside(false);
+                addressFailDialog.setTitle("请求失败", R.color.black, 17)
                         .setMessage("请确认是否对APP授权网络访问1", R.color.black, 16)
                         .setRightButton("重试", (view, dialog) -> {
                             getAliyunUrl();
@@ -644,9 +644,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         .show();
                 break;
             case 4098:
-                AAlertDialog mDialog1 = new AAlertDialog(mContext);
-                mDialog1.setCanceledOnTouchOutside(false);
-                mDialog1.setTitle("请求失败", R.color.black, 17)
+                AAlertDialog configFailDialog = new AAlertDialog(mContext);
+                configFailDialog.setCanceledOnTouchOutside(false);
+                configFailDialog.setTitle("请求失败", R.color.black, 17)
                         .setMessage("请确认是否对APP授权网络访问2", R.color.black, 16)
                         .setRightButton("重试", (view, dialog) -> {
                             getBaseUrl();
