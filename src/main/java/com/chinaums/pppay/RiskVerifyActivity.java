@@ -75,26 +75,25 @@ public class RiskVerifyActivity extends BasicActivity implements View.OnClickLis
 
 
         // 标题部分的设置
-        titleView = (TextView) findViewById(R.id.uptl_title);
+        titleView = findViewById(R.id.uptl_title);
         TextPaint paint = titleView.getPaint();
         paint.setFakeBoldText(true);
         titleView.setTextSize(16);
         titleView.setText(R.string.ppplugin_input_smscode_title);
-        returnButton = (ImageView) findViewById(R.id.uptl_return);
+        returnButton = findViewById(R.id.uptl_return);
         returnButton.setVisibility(View.VISIBLE);
         returnButton.setOnClickListener(this);
 
         //提示手机号码
-        promptView = (TextView) findViewById(R.id.ppplugin_input_verifycode_prompt);
-        TextView promptV = promptView;
+        promptView = findViewById(R.id.ppplugin_input_verifycode_prompt);
         String message = getResources().getString(R.string.ppplugin_smsphone_prompt_left)
                 + Common.changePhoneNumber(UserBasicInfo.MOBILE)
                 + getResources().getString(R.string.ppplugin_smsphone_prompt_right);
-        promptV.setText(message);
+        promptView.setText(message);
 
-        resendButton = (TimerButton) findViewById(R.id.ppplugin_get_verifycode_again_btn);
+        resendButton = findViewById(R.id.ppplugin_get_verifycode_again_btn);
         resendButton.setOnClickListener(this);
-        smsCodeInput = (EditText) findViewById(R.id.ppplugin_input_verifycode);
+        smsCodeInput = findViewById(R.id.ppplugin_input_verifycode);
         smsCodeInput.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -122,7 +121,7 @@ public class RiskVerifyActivity extends BasicActivity implements View.OnClickLis
         });
         // The watcher above reads nextButton, which is assigned here; typing cannot begin before
         // onCreate returns, so the field is set by then.
-        nextButton = (Button) findViewById(R.id.ppplugin_input_verifycode_btn_next);
+        nextButton = findViewById(R.id.ppplugin_input_verifycode_btn_next);
         nextButton.setOnClickListener(this);
         // Starts disabled because the input is empty until the watcher sees six characters.
         nextButton.setClickable(false);

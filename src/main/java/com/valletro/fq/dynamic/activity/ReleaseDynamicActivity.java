@@ -70,7 +70,7 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
     AAlertDialog mAlertDialog;
 
     private final int imgCount=6;
-    AddPictureDialog aDelDynamicDialog;
+    AddPictureDialog mAddPictureDialog;
 
     private List<LocalMedia> selectList = new ArrayList<>();
 
@@ -79,7 +79,7 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
     String mObjectKeyVice;
     //语音时长
     String mViceDuration;
-    PeterTimeCountRefresh mPassionSmashEggs;
+    PeterTimeCountRefresh mPlayCountdown;
 
     AddGridImageAdapter mAddGridImageAdapter;
 
@@ -195,7 +195,7 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
         //发布图片
         subscribeClick(mBinding.addDynamicImg, o -> {
             //添加图片
-            if (selectList.size()<6){
+            if (selectList.size()<imgCount){
                 openPhoto();
             }else {
                 ToastUtil.INSTANCE.showCenter("最多只能选6张哦");
@@ -203,7 +203,7 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
         });
         //相机
         subscribeClick(mBinding.addDynamicPhoto, o -> {
-            if (selectList.size()<6){
+            if (selectList.size()<imgCount){
                 cameraPhoto();
             }else {
                 ToastUtil.INSTANCE.showCenter("最多只能选6张哦");
@@ -275,7 +275,7 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
         subscribeClick(mBinding.tvLocation, o -> {
             // The rationale callback continues the request at once and only shows a hint about
             // enabling the setting.
-            AndPermission.with((Context) mContext)
+            AndPermission.with(mContext)
                     .permission("android.permission.ACCESS_FINE_LOCATION")
                     .rationale((context, data, executor) -> {
                         executor.execute();
@@ -324,7 +324,7 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
     private void cameraPhoto(){
         // Six matches imgCount and the adapter's selectMax. The camera and gallery entry points
         // all check the same limit.
-        if (selectList.size()<6){
+        if (selectList.size()<imgCount){
             //拍照
             AndPermission.with(mContext)
                     .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
@@ -378,17 +378,17 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
         //处理发布按钮状态
         setReleaseBtStatus();
         //处理字数统计提示
-        String temp = s.toString().trim();
+        String text = s.toString().trim();
         // Length is measured after trim. setText re-enters this callback, but the second pass sees
         // exactly 100 characters and stops. The cursor is placed at the end (index 100).
-        if (temp.length() > 100) {
-            temp = temp.substring(0, 100);
-            mBinding.textEt.setText(temp);
+        if (text.length() > 100) {
+            text = text.substring(0, 100);
+            mBinding.textEt.setText(text);
             mBinding.textEt.setSelection(100);
             ToastUtil.INSTANCE.showCenter("您最多能输入100个字");
         }
         // The counter shows the trimmed length, for example "  ab " shows 2/100.
-        mBinding.textNum.setText(String.format("%s/100", temp.length()));
+        mBinding.textNum.setText(String.format("%s/100", text.length()));
     }
 
     @Override
@@ -404,16 +404,16 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
     private void upLoadImg(CosConfigBean cosConfigBean) {
         //上传图片
         for (int i = 0; i < selectList.size(); i++) {
-            String readPictureDegree = "";
+            String imagePath = "";
             //路径优先级：android 10 路径 > 压缩 > 原路径
             if (!TextUtils.isEmpty(selectList.get(i).getAndroidQToPath())) {
-                readPictureDegree = selectList.get(i).getAndroidQToPath();
+                imagePath = selectList.get(i).getAndroidQToPath();
             }else if (!TextUtils.isEmpty(selectList.get(i).getCompressPath())) {
-                readPictureDegree = selectList.get(i).getCompressPath();
+                imagePath = selectList.get(i).getCompressPath();
             } else if (!TextUtils.isEmpty(selectList.get(i).getPath())) {
-                readPictureDegree = selectList.get(i).getPath();
+                imagePath = selectList.get(i).getPath();
             }
-            File file = new File(readPictureDegree);
+            File file = new File(imagePath);
             if (!file.exists()) {
                 // Images whose file no longer exists are dropped from selectList, and i is stepped
                 // back so the next item is not skipped. Because the list shrinks, the completion
@@ -421,10 +421,10 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
                 selectList.remove(i);
                 i--;
             }else {
-                LogUtil.INSTANCE.i("readPictureDegree=getPath==>>>"+readPictureDegree);
+                LogUtil.INSTANCE.i("readPictureDegree=getPath==>>>"+imagePath);
                 CosConfigBean upCosConfigBean = cosConfigBean.createNew();
                 upCosConfigBean.upType = 0;
-                upCosConfigBean.filePath = readPictureDegree;
+                upCosConfigBean.filePath = imagePath;
 
                 CosUpUtil.getInstance().upToCos(mContext, upCosConfigBean, new CosUpCallback() {
                     @Override
@@ -515,24 +515,24 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
     private String getFilePath(){
         // Joins keys in arrival order with commas and no trailing separator, for example
         // ["a","b","c"] becomes "a,b,c". An empty list gives "".
-        String tempKey="";
+        String joinedKeys="";
         for (int i = 0; i < imgKeyList.size(); i++) {
-            if (TextUtils.isEmpty(tempKey)){
-                tempKey=imgKeyList.get(i);
+            if (TextUtils.isEmpty(joinedKeys)){
+                joinedKeys=imgKeyList.get(i);
             }else {
-                tempKey+=","+imgKeyList.get(i);
+                joinedKeys+=","+imgKeyList.get(i);
             }
         }
-        return tempKey;
+        return joinedKeys;
     }
 
     /**
      * 设置发布按钮的状态
      */
     private void setReleaseBtStatus() {
-        String temp = mBinding.textEt.getText().toString().trim();
+        String text = mBinding.textEt.getText().toString().trim();
         //如果为空，发送按钮不可点击，不为空，可点击
-        if (TextUtils.isEmpty(temp)&&TextUtils.isEmpty(mVicePath)&&selectList.size()<=0) {
+        if (TextUtils.isEmpty(text)&&TextUtils.isEmpty(mVicePath)&&selectList.size()<=0) {
             mTitleRightTv.setClickable(false);
             isSaveDynamic=false;
         } else {
@@ -643,9 +643,9 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
 
     private void showAddImgDialog() {
         // The picture source dialog is created lazily and reused.
-        if (aDelDynamicDialog == null) {
-            aDelDynamicDialog = new AddPictureDialog(mContext);
-            aDelDynamicDialog.setCreatListener(new AddPictureDialog.CreateListener() {
+        if (mAddPictureDialog == null) {
+            mAddPictureDialog = new AddPictureDialog(mContext);
+            mAddPictureDialog.setCreatListener(new AddPictureDialog.CreateListener() {
                 @Override
                 public void oncCamera() {
                     cameraPhoto();
@@ -657,11 +657,11 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
                 }
             });
         }
-        aDelDynamicDialog.showAtBottom();
+        mAddPictureDialog.showAtBottom();
     }
 
     private void openPhoto(){
-        if (selectList.size()<6){
+        if (selectList.size()<imgCount){
             //相册
             AndPermission.with(mContext)
                     .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
@@ -698,16 +698,16 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
         mBinding.voicePlaySvg.startAnimation();
         // The countdown runs one extra second beyond the clip length. For example, "3" gives 4000
         // ms with 1000 ms ticks. mViceDuration must be a numeric string here or parsing throws.
-        mPassionSmashEggs=new PeterTimeCountRefresh(Long.parseLong(mViceDuration)*1000+1000,1000,mBinding.voiceTime);
-        mPassionSmashEggs.start();
+        mPlayCountdown=new PeterTimeCountRefresh(Long.parseLong(mViceDuration)*1000+1000,1000,mBinding.voiceTime);
+        mPlayCountdown.start();
     }
 
     /*停止播放监听*/
     @Override
     public void onStopPay() {
         LogUtil.INSTANCE.d(TAG, "onStopPay");
-        if (mPassionSmashEggs!=null){
-            mPassionSmashEggs.cancel();
+        if (mPlayCountdown!=null){
+            mPlayCountdown.cancel();
         }
         mBinding.voicePlaySvg.pauseAnimation();
         // The label is reset to the stored rounded seconds after playback stops.
@@ -720,8 +720,8 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
         //停止播放
         Glide.with(ReleaseDynamicActivity.this).load(R.mipmap.voice_bg).into(mBinding.suspendVoice);
         mBinding.voicePlaySvg.pauseAnimation();
-        if (mPassionSmashEggs!=null){
-            mPassionSmashEggs.cancel();
+        if (mPlayCountdown!=null){
+            mPlayCountdown.cancel();
         }
         mBinding.voiceTime.setText(String.format("%s''",Integer.parseInt(mViceDuration)));
     }
@@ -862,7 +862,7 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
     private final AddGridImageAdapter.onAddPicClickListener onAddPicClickListener = new AddGridImageAdapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
-            if (selectList.size()<6){
+            if (selectList.size()<imgCount){
                 showAddImgDialog();
             }else {
                 ToastUtil.INSTANCE.showCenter("最多只能选6张哦");

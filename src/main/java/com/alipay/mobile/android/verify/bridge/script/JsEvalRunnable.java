@@ -26,11 +26,11 @@ class JsEvalRunnable implements Runnable {
             WebView contentView = this.host.webView;
             // The script is wrapped as a javascript: URL so loadUrl evaluates it in the current
             // page.
-            String e = String.format("javascript: %s", this.script);
-            contentView.loadUrl(e);
+            String url = String.format("javascript: %s", this.script);
+            contentView.loadUrl(url);
             // Also reports the same URL to the analytics helper; the page load itself happens in
             // the previous call.
-            SensorsDataAutoTrackHelper.loadUrl2(contentView, e);
+            SensorsDataAutoTrackHelper.loadUrl2(contentView, url);
         }
 
     }

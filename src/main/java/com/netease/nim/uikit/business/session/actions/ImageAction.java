@@ -98,11 +98,11 @@ public class ImageAction extends PickImageAction {
         bean.filePath = file.getPath();
         CosUpUtil.getInstance().upToCos(mContext, bean, new CosUpCallback() {
             @Override
-            public void onSuccess(String upSuccessFile) {
-                LogUtils.i("upLoadImg---upSuccessFile=====" + upSuccessFile);
+            public void onSuccess(String url) {
+                LogUtils.i("upLoadImg---upSuccessFile=====" + url);
                     // The uploaded URL, the current user id and the session id are passed for the
                     // check; the messageId and content are empty.
-                    checkMessage(upSuccessFile, UserUtils.getUser().getUid(), msg.getSessionId(), "","", msg);
+                    checkMessage(url, UserUtils.getUser().getUid(), msg.getSessionId(), "","", msg);
             }
 
             @Override
@@ -121,10 +121,10 @@ public class ImageAction extends PickImageAction {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NewSubscriberCallBack<P2PMsgLimit>() {
                     @Override
-                    protected void onSuccess(P2PMsgLimit baseBean) {
+                    protected void onSuccess(P2PMsgLimit limit) {
                         // A type of 0 marks the message with a "limit" extension; any other type
                         // attaches the server's risk prompt. Either way the message is still sent.
-                        if(baseBean.type == 0){
+                        if(limit.type == 0){
                             Map<String, Object> map = new HashMap<>();
                             map.put("limit", "limit");
                             // setRemoteExtension overwrites any earlier remote extension with this
@@ -132,7 +132,7 @@ public class ImageAction extends PickImageAction {
                             msg.setRemoteExtension(map);
                         }else{
                             Map<String, Object> map = new HashMap<>();
-                            map.put("riskPrompt", baseBean.riskPrompt);
+                            map.put("riskPrompt", limit.riskPrompt);
                             msg.setRemoteExtension(map);
                         }
 
