@@ -53,7 +53,7 @@ import standin.StandInServer;
 import standin.TestSession;
 import standin.User;
 
-/** B6, B7, B8: the room lists fill from the server, PK results over the socket. */
+/** The room lists fill from the server, PK results over the socket. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomListsTest {
     private static StandInServer sServer;

@@ -23,7 +23,7 @@ import standin.StandInServer;
 import standin.TestSession;
 import standin.User;
 
-/** B5: a room ranking fills its podium, its list and the own entry from the server. */
+/** A room ranking fills its podium, its list and the own entry from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class RankFragmentTest {
     private static StandInServer sServer;

@@ -30,7 +30,7 @@ import standin.StandInServer;
 import standin.TestSession;
 import standin.User;
 
-/** B12: sending a red envelope: amount from the server's choices, count checked, paid through the (unpaid) billing stand-in. */
+/** Sending a red envelope: amount from the server's choices, count checked, paid through the (unpaid) billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RedEnvelopeDialogFragmentTest {
     private static StandInServer sServer;

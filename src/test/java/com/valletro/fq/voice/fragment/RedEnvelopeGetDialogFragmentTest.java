@@ -35,7 +35,7 @@ import standin.StandInServer;
 import standin.TestSession;
 import standin.User;
 
-/** B12: grabbing a red envelope: refused while its order is unpaid, coins shown once it is paid. */
+/** Grabbing a red envelope: refused while its order is unpaid, coins shown once it is paid. */
 @RunWith(RobolectricTestRunner.class)
 public class RedEnvelopeGetDialogFragmentTest {
     private static StandInServer sServer;

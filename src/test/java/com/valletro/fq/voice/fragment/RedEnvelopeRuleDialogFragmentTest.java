@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** B12: the red-envelope rules dialog lists the rules it was given and closes on its button. */
+/** The red-envelope rules dialog lists the rules it was given and closes on its button. */
 @RunWith(RobolectricTestRunner.class)
 public class RedEnvelopeRuleDialogFragmentTest {
 

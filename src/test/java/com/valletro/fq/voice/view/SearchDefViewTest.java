@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** B1: the room search page's defaults: history tags and guessed rooms, as the search screen sets them. */
+/** The room search page's defaults: history tags and guessed rooms, as the search screen sets them. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchDefViewTest {
     private final List<String> mHeard = new ArrayList<>();
