@@ -36,7 +36,7 @@ import standin.RoomMusicOps;
 import standin.StandInServer;
 import standin.TestSession;
 
-/** B9: the library fills from the server; a starred song plays and the room hears it. */
+/** The library fills from the server; a starred song plays and the room hears it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMusicTest {
     private static StandInServer sServer;

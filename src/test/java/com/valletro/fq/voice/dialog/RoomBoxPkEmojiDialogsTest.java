@@ -45,7 +45,7 @@ import java.util.List;
 import standin.MineSession;
 import standin.StandInServer;
 
-/** B11: room dialogs show what they are given and report the choice. */
+/** Room dialogs show what they are given and report the choice. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomBoxPkEmojiDialogsTest {
     private final Activity mHost = Robolectric.buildActivity(Activity.class).setup().get();

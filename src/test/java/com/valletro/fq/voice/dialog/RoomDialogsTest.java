@@ -29,7 +29,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** B11: the room dialogs show what they are given and report the choice to their listener. */
+/** The room dialogs show what they are given and report the choice to their listener. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomDialogsTest {
     private Activity mActivity;

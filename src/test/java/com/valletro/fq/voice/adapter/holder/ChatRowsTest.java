@@ -39,7 +39,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** B13: the room chat rows show their message and report taps; the post picture grid. */
+/** The room chat rows show their message and report taps; the post picture grid. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRowsTest {
     private Activity mActivity;
