@@ -35,7 +35,7 @@ public class ExchangeJinDialog extends BaseDialog<DialogExchangeJinBinding> {
      * Adapter for the grid of charge options; created in initRecyclerView, which initViews runs
      * before either network call, so the callbacks can use it.
      */
-    EasyAdapter aEasyAdapter;//充值金额
+    EasyAdapter mAmountAdapter;//充值金额
     /**
      * -99 is the sentinel for "no option picked yet"; the recharge click refuses to continue while
      * it holds. Once set, it holds the picked item's price.
@@ -117,7 +117,7 @@ public class ExchangeJinDialog extends BaseDialog<DialogExchangeJinBinding> {
                     protected void onSuccess(ChargeListCoinBean response) {
                         // On a null body or null list the grid keeps whatever it already shows.
                         if (response != null&&response.getCharge_list()!=null) {
-                            aEasyAdapter.replaceData(response.getCharge_list());
+                            mAmountAdapter.replaceData(response.getCharge_list());
                         }
                     }
 
@@ -133,27 +133,25 @@ public class ExchangeJinDialog extends BaseDialog<DialogExchangeJinBinding> {
      * 充值金额
      */
     private void initRecyclerView() {
-        aEasyAdapter = new EasyAdapter(AdapterType.GOLD_EXCHANGE, R.layout.item_gold_exchanger);
+        mAmountAdapter = new EasyAdapter(AdapterType.GOLD_EXCHANGE, R.layout.item_gold_exchanger);
         // Two columns with 16dp gaps between cells.
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
         mBinding.recyclerView.addItemDecoration(new GridItemDecoration(2, ResUtils.dp2px(mContext, 16.0F)));
-        mBinding.recyclerView.setAdapter(aEasyAdapter);
-        aEasyAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // This call's result is unused; the next line re-reads the data.
-            aEasyAdapter.getData();
-            if (aEasyAdapter.getData().get(position) != null) {
-                ChargeListCoinBean.ChargeListBean listBean = (ChargeListCoinBean.ChargeListBean) aEasyAdapter.getData().get(position);
+        mBinding.recyclerView.setAdapter(mAmountAdapter);
+        mAmountAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (mAmountAdapter.getData().get(position) != null) {
+                ChargeListCoinBean.ChargeListBean listBean = (ChargeListCoinBean.ChargeListBean) mAmountAdapter.getData().get(position);
                 if (listBean != null) {
                     // The selection is keyed by price: every item whose price equals the picked
                     // one is marked selected, so two items sharing a price would both light up.
                     upAmount =  listBean.getPrice();
                     goldAmount = listBean.getCoin();
-                    for (int i = 0; i < aEasyAdapter.getData().size(); i++) {
-                        int id = ((ChargeListCoinBean.ChargeListBean) aEasyAdapter.getData().get(i)).getPrice();
-                        ((ChargeListCoinBean.ChargeListBean) aEasyAdapter.getData().get(i)).isSelect = id == upAmount;
+                    for (int i = 0; i < mAmountAdapter.getData().size(); i++) {
+                        int id = ((ChargeListCoinBean.ChargeListBean) mAmountAdapter.getData().get(i)).getPrice();
+                        ((ChargeListCoinBean.ChargeListBean) mAmountAdapter.getData().get(i)).isSelect = id == upAmount;
                     }
                     // Full refresh, since any item's isSelect may have changed.
-                    aEasyAdapter.notifyDataSetChanged();
+                    mAmountAdapter.notifyDataSetChanged();
                 }
             }
         });
