@@ -107,16 +107,16 @@ public class AAlertDialog extends BaseDialog<DialogAlertBinding> {
     /**
      * Highlights the count within the prompt: the prefix is five characters, so with count "30"
      * the span covers indexes 5 to 9, the count plus the two characters after it. A null count or
-     * str throws here before the visibility check.
+     * reward throws here before the visibility check.
      */
-    public AAlertDialog toExchangeDialog(String count,String str) {
+    public AAlertDialog toExchangeDialog(String count,String reward) {
         String s = "是否要消耗"+count+"金币兑换";
         SpannableString spannableString = new SpannableString(s);
-        SpannableString s2 = new SpannableString(str);
+        SpannableString rewardText = new SpannableString(reward);
         spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.FFF5A623)), 5, count.length()+7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        s2.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.FFF5A623)), 0, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        rewardText.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.FFF5A623)), 0, reward.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        mBinding.tv2.setText(s2);
+        mBinding.tv2.setText(rewardText);
         mBinding.titleTv.setText(spannableString);
 
         mBinding.tv2.setVisibility(View.VISIBLE);
