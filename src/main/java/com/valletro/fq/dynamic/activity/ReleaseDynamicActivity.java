@@ -693,8 +693,8 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
      * 播放中的监听
      */
     @Override
-    public void onStartPay() {
-        LogUtil.INSTANCE.d(TAG, "onStartPay");
+    public void onStartPlay() {
+        LogUtil.INSTANCE.d(TAG, "onStartPlay");
         mBinding.voicePlaySvg.startAnimation();
         // The countdown runs one extra second beyond the clip length. For example, "3" gives 4000
         // ms with 1000 ms ticks. mViceDuration must be a numeric string here or parsing throws.
@@ -704,8 +704,8 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
 
     /*停止播放监听*/
     @Override
-    public void onStopPay() {
-        LogUtil.INSTANCE.d(TAG, "onStopPay");
+    public void onStopPlay() {
+        LogUtil.INSTANCE.d(TAG, "onStopPlay");
         if (mPlayCountdown!=null){
             mPlayCountdown.cancel();
         }

@@ -36,7 +36,7 @@ public final class AudioPlaybackManager {
         mPlayer = player;
         player.setOnPreparedListener(mp -> {
             mp.start();
-            listener.onStartPay();
+            listener.onStartPlay();
             mHandler.post(mProgress);
         });
         player.setOnCompletionListener(mp -> {
@@ -61,7 +61,7 @@ public final class AudioPlaybackManager {
         if (mPlayer != null) {
             release();
             if (listener != null) {
-                listener.onStopPay();
+                listener.onStopPlay();
             }
         }
     }
@@ -92,9 +92,9 @@ public final class AudioPlaybackManager {
     }
 
     public interface OnPlayingListener {
-        void onStartPay();
+        void onStartPlay();
 
-        void onStopPay();
+        void onStopPlay();
 
         void onComplete();
 

@@ -126,14 +126,14 @@ class AlbumChildView @JvmOverloads constructor(
         AudioPlaybackManager.getInstance().stopAudio()
     }
 
-    override fun onStartPay() {
+    override fun onStartPlay() {
         mBinding.groupYf.visibility = View.VISIBLE
         mBinding.ivPlay.visibility = View.INVISIBLE
         mBinding.ivAlbum.startAnimation(mMusicBgAnim)
         mBinding.ivAlbumHead.startAnimation(mMusicAnim)
     }
 
-    override fun onStopPay() {
+    override fun onStopPlay() {
         mBinding.groupYf.visibility = View.INVISIBLE
         mBinding.ivPlay.visibility = View.VISIBLE
         mBinding.ivAlbum.clearAnimation()
