@@ -29,7 +29,7 @@ public class DeleteMusicDialog extends BaseDialog<DialogDeleteMusicBinding> {
             if (mListener != null) {
                 // The listener runs before dismiss. A listener set after the dialog is shown still
                 // receives the event, because the field is read at click time.
-                mListener.onReportA(0);
+                mListener.onConfirm(0);
             }
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -44,6 +44,6 @@ public class DeleteMusicDialog extends BaseDialog<DialogDeleteMusicBinding> {
     }
 
     public interface CreateListener {
-        void onReportA(int type);
+        void onConfirm(int type);
     }
 }

@@ -28,7 +28,7 @@ public class ManageRoomTwoDialog extends BaseDialog<DialogManageTwoRoomBinding> 
             if (mListener != null) {
                 // The confirm button always reports type 0. The listener runs before dismiss() and
                 // is skipped when unset.
-                mListener.onReportA(0);
+                mListener.onConfirm(0);
             }
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -58,6 +58,6 @@ public class ManageRoomTwoDialog extends BaseDialog<DialogManageTwoRoomBinding> 
     }
 
     public interface CreateListener {
-        void onReportA(int type);
+        void onConfirm(int type);
     }
 }
