@@ -35,7 +35,7 @@ public class ChatChoseNameDilaog extends BaseDialogFragment<DilaogCreateRoomChos
     BindPhoneDialog mNoBindPhoneDialog;
 
     /**
-     * Takes entry item of group group from the create-room data and copies its suggested names and type
+     * Takes entry {@code item} of group {@code group} from the create-room data and copies its suggested names and type
      * id. If any level is null, the name list stays empty and room_type stays 0.
      */
     public ChatChoseNameDilaog(int group, int item, HomeCreateRoomBean bean) {
